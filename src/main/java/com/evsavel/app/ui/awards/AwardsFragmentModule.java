@@ -1,0 +1,70 @@
+package com.evsavel.app.ui.awards;
+
+import com.evsavel.app.navigation.Router;
+
+import dagger.Module;
+import dagger.Provides;
+
+import unnamed.AwardsApiDatasource;
+import unnamed.AwardsLocalDatasource;
+import unnamed.AwardsPageView;
+import unnamed.CheckIfAwardsAreUnlocked;
+import unnamed.GetAwards;
+import unnamed.LockedDiscountButtonClick;
+import unnamed.MainThread;
+import unnamed.ThreadExecutor;
+import unnamed.UnlockedDiscountButtonClick;
+import unnamed.UserAccountsRepository;
+
+/**
+ * complete = false lets dependencies such as Router come from other modules in the graph, and
+ * library = true keeps bindings nobody injects from being reported as errors.
+ */
+@Module(
+        library = true,
+        complete = false,
+        injects = {
+                AwardsFragment.class,
+                AwardsPresenter.class
+        }
+)
+public final class AwardsFragmentModule {
+
+    public AwardsFragmentModule() {
+    }
+
+
+    // There is no scope annotation, so every request builds a new GetAwards. Renaming this method
+    // also means changing the method-name string in AwardsFragmentModule$$ModuleAdapter.
+    @Provides
+    public final GetAwards providesGetLockedAwards$EvsavelApp_lariojaRelease(AwardsApiDatasource awardsApiDatasource,
+                                      AwardsLocalDatasource awardsLocalDatasource,
+                                      ThreadExecutor threadExecutor,
+                                      MainThread mainThread) {
+        return new GetAwards(awardsApiDatasource,
+                awardsLocalDatasource,
+                threadExecutor,
+                mainThread);
+    }
+
+    @Provides
+    public final AwardsPresenter providesAwardsLockedPresenter$EvsavelApp_lariojaRelease(CheckIfAwardsAreUnlocked checkIfAwardsAreUnlocked,
+                                                         Router router,
+                                                         GetAwards getAwards,
+                                                         AwardsPageView awardsPageView,
+                                                         UserAccountsRepository userAccountsRepository,
+                                                         LockedDiscountButtonClick lockedDiscountButtonClick,
+                                                         AwardsLocalDatasource awardsLocalDatasource,
+                                                         UnlockedDiscountButtonClick unlockedDiscountButtonClick) {
+        // Arguments follow the AwardsPresenter constructor, which takes awardsLocalDatasource
+        // before lockedDiscountButtonClick, not the parameter order above.
+        return new AwardsPresenter(checkIfAwardsAreUnlocked,
+                router,
+                getAwards,
+                awardsPageView,
+                userAccountsRepository,
+                awardsLocalDatasource,
+                lockedDiscountButtonClick,
+                unlockedDiscountButtonClick);
+    }
+}

@@ -1,0 +1,161 @@
+package com.evsavel.app.ui.hotels_search.detail.offers.renderers;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.evsavel.app.ui.hotels_search.detail.DetailProviderViewModel;
+
+import unnamed.drl;
+import unnamed.ect;
+import unnamed.ecv;
+import unnamed.gdi;
+import unnamed.ghc;
+
+@gdi(a = "\0B\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001%B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u001a\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001dH\u0014J\u0018\u0010\u001e\u001a\u00020\u001d2\u0006\u0010\u001f\u001a\u00020 2\u0006\u0010!\u001a\u00020\"H\u0014J\b\u0010#\u001a\u00020\u001bH\u0016J\u0010\u0010$\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001dH\u0014R\u001e\u0010\u0006\u001a\u00020\u00078\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\t\"\u0004\b\n\u0010\u000bR\u001e\u0010\f\u001a\u00020\u00078\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\r\u0010\t\"\u0004\b\u000e\u0010\u000bR\u0011\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u0010R\u001e\u0010\u0011\u001a\u00020\u00128\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0013\u0010\u0014\"\u0004\b\u0015\u0010\u0016R\u001e\u0010\u0017\u001a\u00020\u00078\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\t\"\u0004\b\u0019\u0010\u000b\u00a8\u0006&", b = {"Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer;", "Lcom/evsavel/app/base/renderers/AbstractRenderer;", "Lcom/evsavel/app/ui/hotels_search/detail/DetailProviderViewModel;", "listener", "Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer$HotelProviderListener;", "(Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer$HotelProviderListener;)V", "description", "Landroid/widget/TextView;", "getDescription", "()Landroid/widget/TextView;", "setDescription", "(Landroid/widget/TextView;)V", "flag", "getFlag", "setFlag", "getListener", "()Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer$HotelProviderListener;", "logo", "Landroid/widget/ImageView;", "getLogo", "()Landroid/widget/ImageView;", "setLogo", "(Landroid/widget/ImageView;)V", "price", "getPrice", "setPrice", "hookListeners", "", "rootView", "Landroid/view/View;", "inflate", "layoutInflater", "Landroid/view/LayoutInflater;", "parent", "Landroid/view/ViewGroup;", "render", "setUpView", "HotelProviderListener", "EvsavelApp_lariojaRelease"})
+public final class HotelProviderRenderer extends drl<DetailProviderViewModel>
+{
+  @Bind({2131297024})
+  public ImageView logo;
+  @Bind({2131296621})
+  public TextView description;
+  @Bind({2131296808})
+  public TextView flag;
+  @Bind({2131297252})
+  public TextView price;
+  private final HotelProviderListener listener;
+  
+  public HotelProviderRenderer(HotelProviderListener listener)
+  {
+    super();
+    ghc.b(listener, "listener");
+    this.listener = listener;
+  }
+  
+  public final HotelProviderListener getListener()
+  {
+    return this.listener;
+  }
+  
+  public final ImageView getLogo()
+  {
+    ImageView logo = this.logo;
+    if (logo == null) {
+      ghc.b("logo");
+    }
+    return logo;
+  }
+  
+  public final void setLogo(ImageView logo)
+  {
+    ghc.b(logo, "<set-?>");
+    this.logo = logo;
+  }
+  
+  public final TextView getDescription()
+  {
+    TextView description = this.description;
+    if (description == null) {
+      ghc.b("description");
+    }
+    return description;
+  }
+  
+  public final void setDescription(TextView description)
+  {
+    ghc.b(description, "<set-?>");
+    this.description = description;
+  }
+  
+  public final TextView getFlag()
+  {
+    TextView flag = this.flag;
+    if (flag == null) {
+      ghc.b("flag");
+    }
+    return flag;
+  }
+  
+  public final void setFlag(TextView flag)
+  {
+    ghc.b(flag, "<set-?>");
+    this.flag = flag;
+  }
+  
+  public final TextView getPrice()
+  {
+    TextView price = this.price;
+    if (price == null) {
+      ghc.b("price");
+    }
+    return price;
+  }
+  
+  public final void setPrice(TextView price)
+  {
+    ghc.b(price, "<set-?>");
+    this.price = price;
+  }
+  
+  protected View inflate(LayoutInflater layoutInflater, ViewGroup parent)
+  {
+    ghc.b(layoutInflater, "layoutInflater");
+    ghc.b(parent, "parent");
+    View view = layoutInflater.inflate(2131493063, parent, false);
+    ghc.a(view, "layoutInflater.inflate(R…_provider, parent, false)");
+    return view;
+  }
+  
+  protected void setUpView(View rootView)
+  {
+    ghc.b(rootView, "rootView");
+    ButterKnife.bind(this, rootView);
+  }
+  
+  protected void hookListeners(View rootView)
+  {
+    ghc.b(rootView, "rootView");
+    rootView.setOnClickListener((View.OnClickListener)new View.OnClickListener()
+    {
+      public final void onClick(View view)
+      {
+        HotelProviderRenderer.this.getListener().onOfferClick(HotelProviderRenderer.this.getContent().getId(), HotelProviderRenderer.this.getContent().getName(), HotelProviderRenderer.this.getContent().getUrl());
+      }
+    });
+  }
+  
+  public void render()
+  {
+    ImageView logo = this.logo;
+    if (logo == null) {
+      ghc.b("logo");
+    }
+    ect.b(logo, getContent().getLogo());
+    TextView description = this.description;
+    if (description == null) {
+      ghc.b("description");
+    }
+    description.setText((CharSequence)getContent().getRoomName());
+    TextView flag = this.flag;
+    if (flag == null) {
+      ghc.b("flag");
+    }
+    flag.setText((CharSequence)(getContent().getHasFreeCancelation() ? getContext().getString(2131756153) : ""));
+    TextView price = this.price;
+    if (price == null) {
+      ghc.b("price");
+    }
+    price.setText((CharSequence)ecv.a((Number)Integer.valueOf(getContent().getPrice())));
+  }
+  
+  @gdi(a = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001J \u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00052\u0006\u0010\u0007\u001a\u00020\u0005H&\u00a8\u0006\b", b = {"Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer$HotelProviderListener;", "", "onOfferClick", "", "id", "", "provider", "clickOut", "EvsavelApp_lariojaRelease"})
+  public static abstract interface HotelProviderListener
+  {
+    public abstract void onOfferClick(String id, String provider, String clickOut);
+  }
+}

@@ -1,0 +1,342 @@
+package com.evsavel.app.ui.poi;
+
+import android.content.Context;
+
+import com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractorImpl;
+import com.evsavel.app.features.poi.interactors.LikeExperienceInteractorImpl;
+import com.evsavel.app.features.savedtrips.interactors.SavePoiInteractorImpl;
+import com.evsavel.app.navigation.Router;
+import com.evsavel.app.ui.adapter.PoiExperienceAdapter;
+import com.evsavel.app.ui.tours.component.TourRiverPresenter;
+
+import dagger.internal.Linker;
+import dagger.internal.ProvidesBinding;
+
+import java.util.Set;
+
+import unnamed.ClickOutBuilder;
+import unnamed.GetPoiCommentsInteractor;
+import unnamed.GetPoiInteractor;
+import unnamed.GetPoiInteractorImpl;
+import unnamed.ImageLoader;
+import unnamed.LikeExperienceInteractor;
+import unnamed.RatingPoi;
+import unnamed.RatingPoiImpl;
+import unnamed.SavePoiInteractor;
+import unnamed.TourClickTrack;
+import unnamed.UserAccountsRepository;
+import unnamed.fog;
+import unnamed.foh;
+import unnamed.fom;
+
+/**
+ * This adapter mirrors OnlinePoiFragmentModule. Its key strings, INJECTS list, flags and get()
+ * calls must stay in step with the module whenever the module changes.
+ */
+public final class OnlinePoiFragmentModule$$ModuleAdapter extends fom<OnlinePoiFragmentModule> {
+  /**
+   * The "members/" keys request field and method injection for these classes. The entries match
+   * the module's injects list.
+   */
+  private static final String[] INJECTS = new String[] {
+      "members/com.evsavel.app.ui.poi.PoiPresenter",
+      "members/com.evsavel.app.ui.poi.PoiFragment",
+      "members/com.evsavel.app.ui.tours.component.TourRiverPresenter" };
+  /**
+   * There are no static injections and no included modules. Other dependencies resolve only
+   * because the module is declared incomplete.
+   */
+  private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {
+  };
+  private static final Class<?>[] INCLUDES = new Class<?>[] {
+  };
+
+  public OnlinePoiFragmentModule$$ModuleAdapter() {
+    // After INCLUDES the flags are overrides = false, then complete = false and library = true, as
+    // declared on the module.
+    super(OnlinePoiFragmentModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, false, true);
+  }
+
+  @Override
+  public OnlinePoiFragmentModule newModule() {
+    // A fresh module is created on each call. The module holds no state, so whether instances are
+    // shared makes no difference.
+    return new OnlinePoiFragmentModule();
+  }
+
+  @Override
+  public void getBindings(foh map, OnlinePoiFragmentModule module) {
+    // Keys are fully qualified type name strings, and a binding resolves only when its key equals
+    // the requested one. Moving or renaming a type means editing the string here, in the adapter's
+    // super call, and in every requestBinding that asks for it.
+    map.contributeProvidesBinding("com.evsavel.app.domain.poi.GetPoiInteractor", new EvsavelApp_lariojaReleaseProvidesAdapter_3(module));
+    map.contributeProvidesBinding("com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractor", new EvsavelApp_lariojaReleaseProvidesAdapter(module));
+    map.contributeProvidesBinding("com.evsavel.app.features.poi.interactors.LikeExperienceInteractor", new EvsavelApp_lariojaReleaseProvidesAdapter_2(module));
+    map.contributeProvidesBinding("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor", new EvsavelApp_lariojaReleaseProvidesAdapter_5(module));
+    map.contributeProvidesBinding("com.evsavel.app.domain.pois_rating.detail.RatingPoi", new EvsavelApp_lariojaReleaseProvidesAdapter_4(module));
+    // TourRiverPresenter is also listed in INJECTS under a "members/" key. That key is separate
+    // from this provides binding, so both exist side by side.
+    map.contributeProvidesBinding("com.evsavel.app.ui.tours.component.TourRiverPresenter", new ProvidesTourRiverPresenterProvidesAdapter(module));
+    map.contributeProvidesBinding("com.evsavel.app.ui.adapter.PoiExperienceAdapter", new ProvidesOnlinePoiExperienceAdapterProvidesAdapter(module));
+  }
+
+  /**
+   * A {@code ProvidesBinding} which retrieves its own dependencies and delegates its
+   * {@link #get()} implementation to
+   * {@link OnlinePoiFragmentModule#providesPoiInteractor(GetPoiInteractorImpl)}.
+   */
+  public static final class EvsavelApp_lariojaReleaseProvidesAdapter_3 extends ProvidesBinding<GetPoiInteractor> {
+    private final OnlinePoiFragmentModule module;
+    private  fog<GetPoiInteractorImpl> getPoiInteractorImplProvider;
+
+    public EvsavelApp_lariojaReleaseProvidesAdapter_3(OnlinePoiFragmentModule module) {
+      // The false flag marks the binding unscoped, so get() runs the module method on every
+      // request. The last two strings only name the provider in messages, because get() calls the
+      // method directly.
+      super("com.evsavel.app.domain.poi.GetPoiInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesPoiInteractor$EvsavelApp_lariojaRelease");
+      this.module = module;
+      // This matches library = true, so nobody requesting this binding is not reported as an
+      // error.
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      // The provider field stays null until the linker calls attach. Calling get() before that
+      // throws NullPointerException.
+      getPoiInteractorImplProvider = (fog<GetPoiInteractorImpl>) linker.requestBinding("com.evsavel.app.domain.poi.GetPoiInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<fog<?>> getBindings, Set<fog<?>> injectMembersBindings) {
+      // Reporting the provider here lets graph validation confirm the Impl binding exists.
+      getBindings.add(getPoiInteractorImplProvider);
+    }
+
+    @Override
+    public GetPoiInteractor get() {
+      // The Impl is resolved on each call and handed to the module method, which returns it
+      // unchanged as the interface.
+      return module.providesPoiInteractor(getPoiInteractorImplProvider.get());
+    }
+  }
+
+  /**
+   * A {@code ProvidesBinding} which retrieves its own dependencies and delegates its
+   * {@link #get()} implementation to
+   * {@link OnlinePoiFragmentModule#providesCommentsInteractor(GetPoiCommentsInteractorImpl)}.
+   */
+  public static final class EvsavelApp_lariojaReleaseProvidesAdapter extends ProvidesBinding<GetPoiCommentsInteractor> {
+    private final OnlinePoiFragmentModule module;
+    private  fog<GetPoiCommentsInteractorImpl> getPoiCommentsInteractorImplProvider;
+
+    public EvsavelApp_lariojaReleaseProvidesAdapter(OnlinePoiFragmentModule module) {
+      super("com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesCommentsInteractor$EvsavelApp_lariojaRelease");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      getPoiCommentsInteractorImplProvider = (fog<GetPoiCommentsInteractorImpl>) linker.requestBinding("com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<fog<?>> getBindings, Set<fog<?>> injectMembersBindings) {
+      getBindings.add(getPoiCommentsInteractorImplProvider);
+    }
+
+    @Override
+    public GetPoiCommentsInteractor get() {
+      // The same pattern applies: the Impl key is requested in attach and passed through unchanged
+      // on every get().
+      return module.providesCommentsInteractor(getPoiCommentsInteractorImplProvider.get());
+    }
+  }
+
+  /**
+   * A {@code ProvidesBinding} which retrieves its own dependencies and delegates its
+   * {@link #get()} implementation to
+   * {@link OnlinePoiFragmentModule#providesLikeExperienceInteractor(LikeExperienceInteractorImpl)}.
+   */
+  public static final class EvsavelApp_lariojaReleaseProvidesAdapter_2 extends ProvidesBinding<LikeExperienceInteractor> {
+    private final OnlinePoiFragmentModule module;
+    private  fog<LikeExperienceInteractorImpl> likeExperienceInteractorImplProvider;
+
+    public EvsavelApp_lariojaReleaseProvidesAdapter_2(OnlinePoiFragmentModule module) {
+      super("com.evsavel.app.features.poi.interactors.LikeExperienceInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesLikeExperienceInteractor$EvsavelApp_lariojaRelease");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      likeExperienceInteractorImplProvider = (fog<LikeExperienceInteractorImpl>) linker.requestBinding("com.evsavel.app.features.poi.interactors.LikeExperienceInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<fog<?>> getBindings, Set<fog<?>> injectMembersBindings) {
+      getBindings.add(likeExperienceInteractorImplProvider);
+    }
+
+    @Override
+    public LikeExperienceInteractor get() {
+      return module.providesLikeExperienceInteractor(likeExperienceInteractorImplProvider.get());
+    }
+  }
+
+  /**
+   * A {@code ProvidesBinding} which retrieves its own dependencies and delegates its
+   * {@link #get()} implementation to
+   * {@link OnlinePoiFragmentModule#providesSavePoiInteractor(SavePoiInteractorImpl)}.
+   */
+  public static final class EvsavelApp_lariojaReleaseProvidesAdapter_5 extends ProvidesBinding<SavePoiInteractor> {
+    private final OnlinePoiFragmentModule module;
+    private  fog<SavePoiInteractorImpl> savePoiInteractorImplProvider;
+
+    public EvsavelApp_lariojaReleaseProvidesAdapter_5(OnlinePoiFragmentModule module) {
+      super("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesSavePoiInteractor$EvsavelApp_lariojaRelease");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      savePoiInteractorImplProvider = (fog<SavePoiInteractorImpl>) linker.requestBinding("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<fog<?>> getBindings, Set<fog<?>> injectMembersBindings) {
+      getBindings.add(savePoiInteractorImplProvider);
+    }
+
+    @Override
+    public SavePoiInteractor get() {
+      return module.providesSavePoiInteractor(savePoiInteractorImplProvider.get());
+    }
+  }
+
+  /**
+   * A {@code ProvidesBinding} which retrieves its own dependencies and delegates its
+   * {@link #get()} implementation to
+   * {@link OnlinePoiFragmentModule#providesRatingPoi(RatingPoiImpl)}.
+   */
+  public static final class EvsavelApp_lariojaReleaseProvidesAdapter_4 extends ProvidesBinding<RatingPoi> {
+    private final OnlinePoiFragmentModule module;
+    private  fog<RatingPoiImpl> ratingPoiProvider;
+
+    public EvsavelApp_lariojaReleaseProvidesAdapter_4(OnlinePoiFragmentModule module) {
+      super("com.evsavel.app.domain.pois_rating.detail.RatingPoi", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesRatingPoi$EvsavelApp_lariojaRelease");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      // Although named ratingPoiProvider, this field holds the RatingPoiImpl binding. The module
+      // method then narrows it to RatingPoi.
+      ratingPoiProvider = (fog<RatingPoiImpl>) linker.requestBinding("com.evsavel.app.domain.pois_rating.detail.RatingPoiImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<fog<?>> getBindings, Set<fog<?>> injectMembersBindings) {
+      getBindings.add(ratingPoiProvider);
+    }
+
+    @Override
+    public RatingPoi get() {
+      return module.providesRatingPoi(ratingPoiProvider.get());
+    }
+  }
+
+  /**
+   * A {@code ProvidesBinding} which retrieves its own dependencies and delegates its
+   * {@link #get()} implementation to
+   * {@link OnlinePoiFragmentModule#providesTourRiverPresenter(Router, ClickOutBuilder, TourClickTrack)}.
+   */
+  public static final class ProvidesTourRiverPresenterProvidesAdapter extends ProvidesBinding<TourRiverPresenter> {
+    private final OnlinePoiFragmentModule module;
+    private  fog<Router> routerProvider;
+    private  fog<ClickOutBuilder> clickOutBuilderProvider;
+    private  fog<TourClickTrack> tourClickTrackProvider;
+
+    public ProvidesTourRiverPresenterProvidesAdapter(OnlinePoiFragmentModule module) {
+      super("com.evsavel.app.ui.tours.component.TourRiverPresenter", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesTourRiverPresenter");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      // All three providers are requested by exact key. A key with no binding anywhere in the full
+      // graph fails when it is linked, not here.
+      routerProvider = (fog<Router>) linker.requestBinding("com.evsavel.app.navigation.Router", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      clickOutBuilderProvider = (fog<ClickOutBuilder>) linker.requestBinding("com.evsavel.app.tracking.tours.ClickOutBuilder", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      tourClickTrackProvider = (fog<TourClickTrack>) linker.requestBinding("com.evsavel.app.tracking.tours.TourClickTrack", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<fog<?>> getBindings, Set<fog<?>> injectMembersBindings) {
+      // Every provider used in get() must be added here. Otherwise validation would not see it as
+      // a dependency.
+      getBindings.add(routerProvider);
+      getBindings.add(clickOutBuilderProvider);
+      getBindings.add(tourClickTrackProvider);
+    }
+
+    @Override
+    public TourRiverPresenter get() {
+      // Arguments follow the parameter order of providesTourRiverPresenter: router, click-out
+      // builder, click tracker.
+      return module.providesTourRiverPresenter(routerProvider.get(), clickOutBuilderProvider.get(), tourClickTrackProvider.get());
+    }
+  }
+
+  /**
+   * A {@code ProvidesBinding} which retrieves its own dependencies and delegates its
+   * {@link #get()} implementation to
+   * {@link OnlinePoiFragmentModule#providesOnlinePoiExperienceAdapter(TourRiverPresenter, Context, UserAccountsRepository, ImageLoader)}.
+   */
+  public static final class ProvidesOnlinePoiExperienceAdapterProvidesAdapter extends ProvidesBinding<PoiExperienceAdapter> {
+    private final OnlinePoiFragmentModule module;
+    private  fog<TourRiverPresenter> presenterProvider;
+    private  fog<Context> contextProvider;
+    private  fog<UserAccountsRepository> userAccountsRepositoryProvider;
+    private  fog<ImageLoader> imageLoaderProvider;
+
+    public ProvidesOnlinePoiExperienceAdapterProvidesAdapter(OnlinePoiFragmentModule module) {
+      super("com.evsavel.app.ui.adapter.PoiExperienceAdapter", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesOnlinePoiExperienceAdapter");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public void attach(Linker linker) {
+      // This requests this module's own TourRiverPresenter binding. Because that binding is
+      // unscoped, each adapter gets a presenter from a separate call.
+      presenterProvider = (fog<TourRiverPresenter>) linker.requestBinding("com.evsavel.app.ui.tours.component.TourRiverPresenter", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      // The key must carry the exact Named qualifier text. Dropping it would resolve a plain
+      // Context binding instead.
+      contextProvider = (fog<Context>) linker.requestBinding("@javax.inject.Named(value=ActivityContext)/android.content.Context", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      userAccountsRepositoryProvider = (fog<UserAccountsRepository>) linker.requestBinding("com.evsavel.app.data.accounts.UserAccountsRepository", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      imageLoaderProvider = (fog<ImageLoader>) linker.requestBinding("com.evsavel.app.utils.ImageLoader", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<fog<?>> getBindings, Set<fog<?>> injectMembersBindings) {
+      // All four providers are reported, including the presenter from this same module, so
+      // validation checks the whole chain.
+      getBindings.add(presenterProvider);
+      getBindings.add(contextProvider);
+      getBindings.add(userAccountsRepositoryProvider);
+      getBindings.add(imageLoaderProvider);
+    }
+
+    @Override
+    public PoiExperienceAdapter get() {
+      // Each call builds a new PoiExperienceAdapterImpl, together with a new TourRiverPresenter
+      // obtained through presenterProvider.
+      return module.providesOnlinePoiExperienceAdapter(presenterProvider.get(), contextProvider.get(), userAccountsRepositoryProvider.get(), imageLoaderProvider.get());
+    }
+  }
+}

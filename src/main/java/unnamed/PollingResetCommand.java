@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.evsavel.app.base.repository.datasource.PollingMessageDataSource;
+import com.evsavel.app.model.apiresults.Message;
+import com.evsavel.app.service.commands.BasePollingCommand;
+import com.evsavel.app.utils.SharedPreferenceManager;
+
+import javax.inject.Inject;
+
+/**
+ * Clears a message's in-process mark, then finishes only once a PollingMessageHandledEvent comes
+ * back.
+ */
+public class PollingResetCommand extends BasePollingCommand {
+    private Message message;
+    private PollingCommandListener listener;
+
+    SharedPreferenceManager preferenceManager;
+    private PollingMessageDataSource pollingMessageDataSource;
+
+    @Inject
+    public PollingResetCommand(SharedPreferenceManager preferenceManager, PollingMessageDataSource pollingMessageDataSource) {
+        this.preferenceManager = preferenceManager;
+        this.pollingMessageDataSource = pollingMessageDataSource;
+    }
+
+    @Override
+    public void setListener(PollingCommandListener listener) {
+        this.listener = listener;
+
+    }
+
+    @Override
+    public void run() {
+        publish();
+    }
+
+    public void publish() {
+        // Needs setMessage first; the cleared mark is stored before the event is posted.
+        message.inProcess = 0;
+        pollingMessageDataSource.updateMessage(message);
+
+        PollingMessageEvent event = new PollingMessageEvent();
+        event.message = message;
+
+        // Register first so the answer to the posted event is received in onEvent
+        hpn.a().a(this);
+        hpn.a().e(event);
+    }
+
+    private void deleteMessage() {
+        pollingMessageDataSource.deleteMessagesByType(message.type);
+    }
+
+    @hpx
+    public void onEvent(PollingMessageHandledEvent event) {
+
+        preferenceManager.putBoolean("reset_login_for_reset_process", Boolean.valueOf(false));
+
+        // Deletes every stored message of this type, not only this one, before reporting finished.
+        deleteMessage();
+        listener.onCommandFinished(this.message);
+    }
+
+
+    @Override
+    public void setMessage(Message message) {
+        // setListener must be called first, or this line throws NullPointerException.
+        this.message = message;
+        this.listener.onCommandStarted(message);
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.evsavel.app.model.apiresults.RegisterDeviceIdResult;
+
+import javax.inject.Inject;
+
+/**
+ * Use case for unregistering a device; the auth API data source is injected and required to be
+ * non-null.
+ */
+public final class UnregisterDevice {
+    private final AuthApiDataSource authApiDataSource;
+
+    @Inject
+    public UnregisterDevice(AuthApiDataSource authApiDataSource) {
+        Intrinsics.checkParameterIsNotNull(authApiDataSource, "authApiDataSource");
+        this.authApiDataSource = authApiDataSource;
+    }
+
+    /**
+     * Throws on a null userId before anything else runs.
+     */
+    public final void unregisterDevice(String userId, final DataListener<? super RegisterDeviceIdResult> dataListener) {
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+    }
+}
