@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.evsavel.app.data.awards.api.model.Award;
 import com.evsavel.app.data.awards.api.model.AwardsApiModel;
 import com.evsavel.app.ui.awards.model.AwardViewModel;

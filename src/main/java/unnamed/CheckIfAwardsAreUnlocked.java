@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import io.realm.RealmResults;
+
 import com.evsavel.app.data.awards.api.model.AwardsApiModel;
 import com.evsavel.app.model.realm.GamificationMissionRealmModel;
 
@@ -82,7 +85,7 @@ public final class CheckIfAwardsAreUnlocked
     // Unlocked as soon as one mission has reached at least the level below the awards level.
     private void checkMissions(int currentAwardsLevel) {
         try {
-            Results<GamificationMissionRealmModel> missions = gamificationRealmDatasource.getAllMissions();
+            RealmResults<GamificationMissionRealmModel> missions = gamificationRealmDatasource.getAllMissions();
             Iterator missionsIterator = ((Iterable) missions).iterator();
             // The loop stops at the first matching mission; running out of missions throws
             // NoSuchElementException, which is caught below to post false. An empty mission list

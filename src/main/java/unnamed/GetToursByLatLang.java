@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import com.evsavel.app.data.tours.model.api.TourMini;
 import com.evsavel.app.model.apiresults.gamification.GamificationCity;
 import com.evsavel.app.model.viewmodel.PlaceType;
@@ -13,7 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@gdi(a = "\0T\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0002\u0018\u00002\u00020\u0001B/\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u0012\u0006\u0010\n\u001a\u00020\u000b\u00a2\u0006\u0002\u0010\fJ$\u0010\u0013\u001a\u00020\u00142\u0006\u0010\r\u001a\u00020\u000e2\u0006\u0010\u0012\u001a\u00020\u000e2\f\u0010\u000f\u001a\b\u0012\u0004\u0012\u00020\u00110\u0010J\u0018\u0010\u0015\u001a\u00020\u000e2\u0006\u0010\u0016\u001a\u00020\u00172\u0006\u0010\u0018\u001a\u00020\u000eH\u0002J\u0010\u0010\u0019\u001a\u00020\u00142\u0006\u0010\u001a\u001a\u00020\u001bH\u0002J\b\u0010\u001c\u001a\u00020\u0014H\u0016R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\u000eX\u0082.\u00a2\u0006\u0002\n\0R\u0014\u0010\u000f\u001a\b\u0012\u0004\u0012\u00020\u00110\u0010X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0012\u001a\u00020\u000eX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u001d", b = {"Lcom/evsavel/app/domain/tours/GetToursByLatLang;",
+@Metadata(d1 = "\0T\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0002\u0018\u00002\u00020\u0001B/\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u0012\u0006\u0010\n\u001a\u00020\u000b\u00a2\u0006\u0002\u0010\fJ$\u0010\u0013\u001a\u00020\u00142\u0006\u0010\r\u001a\u00020\u000e2\u0006\u0010\u0012\u001a\u00020\u000e2\f\u0010\u000f\u001a\b\u0012\u0004\u0012\u00020\u00110\u0010J\u0018\u0010\u0015\u001a\u00020\u000e2\u0006\u0010\u0016\u001a\u00020\u00172\u0006\u0010\u0018\u001a\u00020\u000eH\u0002J\u0010\u0010\u0019\u001a\u00020\u00142\u0006\u0010\u001a\u001a\u00020\u001bH\u0002J\b\u0010\u001c\u001a\u00020\u0014H\u0016R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\u000eX\u0082.\u00a2\u0006\u0002\n\0R\u0014\u0010\u000f\u001a\b\u0012\u0004\u0012\u00020\u00110\u0010X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0012\u001a\u00020\u000eX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u001d", d2 = {"Lcom/evsavel/app/domain/tours/GetToursByLatLang;",
         "Lcom/evsavel/app/base/interactors/Interactor;", "toursApiDatasource",
         "Lcom/evsavel/app/data/tours/api/ToursApiDatasource;", "gamificationApiDatasource",
         "Lcom/evsavel/app/datasources/gamification/GamificationApiDatasource;", "tourMiniMapper",
@@ -37,16 +41,16 @@ public final class GetToursByLatLang implements Interactor {
     public static final DestinationToursListener getListener(GetToursByLatLang interactor) {
         DestinationToursListener listener = interactor.listener;
         if(listener == null) {
-            ghc.b("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
         }
 
         return listener;
     }
 
     public final void execute(String latitude, String longitude, DestinationToursListener<? super TourMiniViewModel> listener) {
-        ghc.b(latitude, "latitude");
-        ghc.b(longitude, "longitude");
-        ghc.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(latitude, "latitude");
+        Intrinsics.checkParameterIsNotNull(longitude, "longitude");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.latitude = latitude;
         this.longitude = longitude;
         this.listener = listener;
@@ -56,34 +60,34 @@ public final class GetToursByLatLang implements Interactor {
     @Override
     public void run() {
         try {
-            final ghn.a referenceTours = new ghn.a();
-            referenceTours.a = false;
+            final Ref.BooleanRef referenceTours = new Ref.BooleanRef();
+            referenceTours.element = false;
             String kilometers = this.gamificationApiDatasource.getSettings().radius;
             GamificationApiDatasource gamificationDatasource = this.gamificationApiDatasource;
             String latitude = this.latitude;
             if(latitude == null) {
-                ghc.b("latitude");
+                Intrinsics.throwUninitializedPropertyAccessException("latitude");
             }
 
             String longitude = this.longitude;
             if(longitude == null) {
-                ghc.b("longitude");
+                Intrinsics.throwUninitializedPropertyAccessException("longitude");
             }
 
             final GamificationCity destination = gamificationDatasource.getCity(latitude, longitude, kilometers);
             ToursApiDatasource toursDatasource = this.toursApiDatasource;
-            ghc.a(destination, "destination");
+            Intrinsics.checkExpressionValueIsNotNull(destination, "destination");
             String level = destination.level;
-            ghc.a(level, "destination.level");
+            Intrinsics.checkExpressionValueIsNotNull(level, "destination.level");
             String locationId = this.getLocationId(destination, level);
             level = destination.level;
-            ghc.a(level, "destination.level");
-            List apiTours = (List)toursDatasource.getTours(locationId, level, 0).a();
+            Intrinsics.checkExpressionValueIsNotNull(level, "destination.level");
+            List apiTours = (List)toursDatasource.getTours(locationId, level, 0).blockingGet();
             if(apiTours.isEmpty()) {
                 // Nothing found for the location itself: fall back to the destination's city, zone and country
-                referenceTours.a = true;
-                apiTours = (List)this.toursApiDatasource.getToursByCity("", String.valueOf(destination.city.id.intValue()), String.valueOf(destination.zone.ID), String.valueOf(destination.country.ID)).a();
-                ghc.a(apiTours, "apiTours");
+                referenceTours.element = true;
+                apiTours = (List)this.toursApiDatasource.getToursByCity("", String.valueOf(destination.city.id.intValue()), String.valueOf(destination.zone.ID), String.valueOf(destination.country.ID)).blockingGet();
+                Intrinsics.checkExpressionValueIsNotNull(apiTours, "apiTours");
                 Iterable tours = (Iterable)apiTours;
                 Iterator tourIterator = tours.iterator();
 
@@ -94,7 +98,7 @@ public final class GetToursByLatLang implements Interactor {
                 }
             }
 
-            ghc.a(apiTours, "apiTours");
+            Intrinsics.checkExpressionValueIsNotNull(apiTours, "apiTours");
             if(!((Collection)apiTours).isEmpty()) {
                 final List viewModels = this.tourMiniMapper.map(apiTours);
                 Iterable viewModelIterable = (Iterable)viewModels;
@@ -114,13 +118,13 @@ public final class GetToursByLatLang implements Interactor {
                         DestinationToursListener listener = GetToursByLatLang.getListener(GetToursByLatLang.this);
                         Collection tours = (Collection)viewModels;
                         Integer cityId = destination.city.id;
-                        ghc.a(cityId, "destination.city.id");
+                        Intrinsics.checkExpressionValueIsNotNull(cityId, "destination.city.id");
                         int city = cityId.intValue();
                         int zone = destination.zone.ID;
                         int country = destination.country.ID;
                         String level = destination.level;
-                        ghc.a(level, "destination.level");
-                        listener.onSuccess(tours, city, zone, country, level, referenceTours.a);
+                        Intrinsics.checkExpressionValueIsNotNull(level, "destination.level");
+                        listener.onSuccess(tours, city, zone, country, level, referenceTours.element);
                     }
                 }));
             } else {
@@ -143,9 +147,9 @@ public final class GetToursByLatLang implements Interactor {
 
     private final String getLocationId(GamificationCity location, String level) {
         String locationId;
-        if(ghc.a((Object) level, (Object) PlaceType.CITY_ABR.getStringValue())) {
+        if(Intrinsics.areEqual((Object) level, (Object) PlaceType.CITY_ABR.getStringValue())) {
             locationId = String.valueOf(location.city.id.intValue());
-        } else if(ghc.a((Object) level, (Object) PlaceType.ZONE_ABR.getStringValue())) {
+        } else if(Intrinsics.areEqual((Object) level, (Object) PlaceType.ZONE_ABR.getStringValue())) {
             locationId = String.valueOf(location.zone.ID);
         } else {
             locationId = String.valueOf(location.country.ID);
@@ -156,11 +160,11 @@ public final class GetToursByLatLang implements Interactor {
 
     @Inject
     public GetToursByLatLang(ToursApiDatasource toursApiDatasource, GamificationApiDatasource gamificationApiDatasource, TourMiniMapper tourMiniMapper, MainThread mainThread, ThreadExecutor executor) {
-        ghc.b(toursApiDatasource, "toursApiDatasource");
-        ghc.b(gamificationApiDatasource, "gamificationApiDatasource");
-        ghc.b(tourMiniMapper, "tourMiniMapper");
-        ghc.b(mainThread, "mainThread");
-        ghc.b(executor, "executor");
+        Intrinsics.checkParameterIsNotNull(toursApiDatasource, "toursApiDatasource");
+        Intrinsics.checkParameterIsNotNull(gamificationApiDatasource, "gamificationApiDatasource");
+        Intrinsics.checkParameterIsNotNull(tourMiniMapper, "tourMiniMapper");
+        Intrinsics.checkParameterIsNotNull(mainThread, "mainThread");
+        Intrinsics.checkParameterIsNotNull(executor, "executor");
         this.toursApiDatasource = toursApiDatasource;
         this.gamificationApiDatasource = gamificationApiDatasource;
         this.tourMiniMapper = tourMiniMapper;

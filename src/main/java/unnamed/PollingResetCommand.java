@@ -7,6 +7,9 @@ import com.evsavel.app.utils.SharedPreferenceManager;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 /**
  * Clears a message's in-process mark, then finishes only once a PollingMessageHandledEvent comes
  * back.
@@ -44,15 +47,15 @@ public class PollingResetCommand extends BasePollingCommand {
         event.message = message;
 
         // Register first so the answer to the posted event is received in onEvent
-        hpn.a().a(this);
-        hpn.a().e(event);
+        EventBus.getDefault().register(this);
+        EventBus.getDefault().post(event);
     }
 
     private void deleteMessage() {
         pollingMessageDataSource.deleteMessagesByType(message.type);
     }
 
-    @hpx
+    @Subscribe
     public void onEvent(PollingMessageHandledEvent event) {
 
         preferenceManager.putBoolean("reset_login_for_reset_process", Boolean.valueOf(false));

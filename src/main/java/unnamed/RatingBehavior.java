@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.evsavel.app.core.tracking.behavior.TrackingBehavior;
 import com.evsavel.app.core.tracking.parameters.Section;
 import com.evsavel.app.model.viewmodel.PlaceType;
@@ -12,7 +15,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@gdi(a = "\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00122\u00020\u0001:\u0001\u0012B'\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u00a2\u0006\u0002\u0010\nJ\u0010\u0010\u000b\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\fH\u0002J$\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\r\u001a\u00020\f2\u0012\u0010\u0010\u001a\u000e\u0012\u0004\u0012\u00020\f\u0012\u0004\u0012\u00020\f0\u0011H\u0016R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0013", b = {"Lcom/evsavel/app/tracking/behavior/RatingBehavior;", "Lcom/evsavel/app/core/tracking/behavior/TrackingBehavior;", "router", "Lcom/evsavel/app/navigation/Router;", "preferenceManager", "Lcom/evsavel/app/utils/SharedPreferenceManager;", "navigationHistoryDatasource", "Lcom/evsavel/app/base/repository/datasource/navigationhistory/NavigationHistoryDatasource;", "getPoisFromHistoryCriteria", "Lcom/evsavel/app/data/navigation/GetPoisFromHistoryCriteria;", "(Lcom/evsavel/app/navigation/Router;Lcom/evsavel/app/utils/SharedPreferenceManager;Lcom/evsavel/app/base/repository/datasource/navigationhistory/NavigationHistoryDatasource;Lcom/evsavel/app/data/navigation/GetPoisFromHistoryCriteria;)V", "getTrackingInitBy", "", "eventName", "track", "", "properties", "Ljava/util/HashMap;", "Companion", "ExampleApp_exampleRelease"})
+@Metadata(d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00122\u00020\u0001:\u0001\u0012B'\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u00a2\u0006\u0002\u0010\nJ\u0010\u0010\u000b\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\fH\u0002J$\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\r\u001a\u00020\f2\u0012\u0010\u0010\u001a\u000e\u0012\u0004\u0012\u00020\f\u0012\u0004\u0012\u00020\f0\u0011H\u0016R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0013", d2 = {"Lcom/evsavel/app/tracking/behavior/RatingBehavior;", "Lcom/evsavel/app/core/tracking/behavior/TrackingBehavior;", "router", "Lcom/evsavel/app/navigation/Router;", "preferenceManager", "Lcom/evsavel/app/utils/SharedPreferenceManager;", "navigationHistoryDatasource", "Lcom/evsavel/app/base/repository/datasource/navigationhistory/NavigationHistoryDatasource;", "getPoisFromHistoryCriteria", "Lcom/evsavel/app/data/navigation/GetPoisFromHistoryCriteria;", "(Lcom/evsavel/app/navigation/Router;Lcom/evsavel/app/utils/SharedPreferenceManager;Lcom/evsavel/app/base/repository/datasource/navigationhistory/NavigationHistoryDatasource;Lcom/evsavel/app/data/navigation/GetPoisFromHistoryCriteria;)V", "getTrackingInitBy", "", "eventName", "track", "", "properties", "Ljava/util/HashMap;", "Companion", "ExampleApp_exampleRelease"})
 public final class RatingBehavior implements TrackingBehavior {
     private final Router router;
     private final SharedPreferenceManager preferenceManager;
@@ -71,14 +74,14 @@ public final class RatingBehavior implements TrackingBehavior {
         return "save";
     }
 
-    @gdi(a = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0004\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0\u00a8\u0006\b", b = {"Lcom/evsavel/app/tracking/behavior/RatingBehavior$Companion;", "", "()V", "HAS_ALREADY_RATE", "", "HOME_VIEW", "PAGE_VIEW", "SECTION", "ExampleApp_exampleRelease"})
+    @Metadata(d1 = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0004\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0\u00a8\u0006\b", d2 = {"Lcom/evsavel/app/tracking/behavior/RatingBehavior$Companion;", "", "()V", "HAS_ALREADY_RATE", "", "HOME_VIEW", "PAGE_VIEW", "SECTION", "ExampleApp_exampleRelease"})
     public static final class Companion {
 
         private Companion() {
             super();
         }
 
-        public Companion(ggz marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

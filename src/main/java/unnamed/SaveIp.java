@@ -25,7 +25,7 @@ public final class SaveIp {
 
    public final void saveCurrentIp() {
       // Stores the current IP on a background thread with the default thread settings
-      ThreadsKt.thread$default(false, false, (ClassLoader)null, (String)null, 0, (Function0)(new Function0() {
+      ThreadsKt.thread(true, false, (ClassLoader)null, (String)null, -1, (Function0)(new Function0() {
 
          public Object invoke() {
             this.saveIp();
@@ -37,7 +37,7 @@ public final class SaveIp {
             // on the caller's.
             sharedPreferenceManager.putString("ip", enviromentInfo.getIp());
          }
-      }), 31, (Object)null);
+      }));
    }
 
    /**

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.content.Context;
 
 import com.evsavel.app.model.apiresults.GetListResult;
@@ -15,7 +20,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-@gdi(a = "\u00002\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00122\u00020\u0001:\u0001\u0012B\u0011\b\u0007\u0012\b\b\u0001\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0010\u0010\b\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\u000bH\u0002J\u001a\u0010\f\u001a\b\u0012\u0004\u0012\u00020\u000e0\r2\f\u0010\u000f\u001a\b\u0012\u0004\u0012\u00020\u000b0\rJ\u000e\u0010\u0010\u001a\u00020\u000e2\u0006\u0010\n\u001a\u00020\u0011R\u001a\u0010\u0002\u001a\u00020\u0003X\u0080\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\u0004\u00a8\u0006\u0013", b = {"Lcom/evsavel/app/domain/pois_rating/mapper/SearcherElementMapper;",
+@Metadata(d1 = "\u00002\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00122\u00020\u0001:\u0001\u0012B\u0011\b\u0007\u0012\b\b\u0001\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0010\u0010\b\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\u000bH\u0002J\u001a\u0010\f\u001a\b\u0012\u0004\u0012\u00020\u000e0\r2\f\u0010\u000f\u001a\b\u0012\u0004\u0012\u00020\u000b0\rJ\u000e\u0010\u0010\u001a\u00020\u000e2\u0006\u0010\n\u001a\u00020\u0011R\u001a\u0010\u0002\u001a\u00020\u0003X\u0080\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\u0004\u00a8\u0006\u0013", d2 = {"Lcom/evsavel/app/domain/pois_rating/mapper/SearcherElementMapper;",
         "", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V",
         "getContext$EvsavelApp_lariojaRelease", "()Landroid/content/Context;", "setContext$EvsavelApp_lariojaRelease",
         "buildSubtitle", "", "result", "Lcom/evsavel/app/model/apiresults/carousel/SearchResult;",
@@ -24,17 +29,17 @@ import javax.inject.Named;
         "EvsavelApp_lariojaRelease"})
 public final class SearcherElementMapper {
     @Deprecated
-    public static final SearcherElementMapper.Companion Companion = new SearcherElementMapper.Companion((ggz) null);
+    public static final SearcherElementMapper.Companion Companion = new SearcherElementMapper.Companion((DefaultConstructorMarker) null);
     private Context context;
 
     @Inject
     public SearcherElementMapper(@Named("ApplicationContext") Context context) {
-        ghc.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
     public final ArrayList<SearcherElement> mapFromCarouselSearchModel(ArrayList<SearchResult> results) {
-        ghc.b(results, "results");
+        Intrinsics.checkParameterIsNotNull(results, "results");
         ArrayList elements = new ArrayList();
         if(CollectionUtils.isEmpty((List)results)) {
             return elements;
@@ -64,22 +69,22 @@ public final class SearcherElementMapper {
 
     private final String buildSubtitle(SearchResult result) {
         String subtitle;
-        if(ghc.a("poi", (Object) result.type)) {
+        if(Intrinsics.areEqual("poi", (Object) result.type)) {
             subtitle = result.address;
-            ghc.a(subtitle, "result.address");
+            Intrinsics.checkExpressionValueIsNotNull(subtitle, "result.address");
         } else {
-            ghr stringCompanion = ghr.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String format = "%s, %s";
             Object[] formatArgs = new Object[]{result.name, result.country};
             subtitle = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
-            ghc.a(subtitle, "java.lang.String.format(format, *args)");
+            Intrinsics.checkExpressionValueIsNotNull(subtitle, "java.lang.String.format(format, *args)");
         }
 
         return subtitle;
     }
 
     public final SearcherElement mapFromListResult(GetListResult result) {
-        ghc.b(result, "result");
+        Intrinsics.checkParameterIsNotNull(result, "result");
         SearcherElement searcherElement = new SearcherElement();
         searcherElement.elementId = result.trip.id;
         searcherElement.image = ImageUrls.getUrl(result.thumbnail.hashcode, 500, 500);
@@ -93,13 +98,13 @@ public final class SearcherElementMapper {
         return searcherElement;
     }
 
-    @gdi(a = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\b\u0082\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0005", b = {"Lcom/evsavel/app/domain/pois_rating/mapper/SearcherElementMapper$Companion;",
+    @Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\b\u0082\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0005", d2 = {"Lcom/evsavel/app/domain/pois_rating/mapper/SearcherElementMapper$Companion;",
             "", "()V", "POI", "", "EvsavelApp_lariojaRelease"})
     static final class Companion {
         private Companion() {
         }
 
-        public Companion(ggz constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

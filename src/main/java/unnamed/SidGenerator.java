@@ -27,13 +27,13 @@ public final class SidGenerator {
     public final String generate(String searchType) {
         String format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date());
         String sid = this.vidGenerator.getVid() + format + searchType;
-        this.sharedPreferences.write(SID, sid);
+        this.sharedPreferences.putString(SID, sid);
         return sid;
     }
 
     public final String read() {
         // generate() runs before read() as its default argument, so every call stores a new sid.
-        return this.sharedPreferences.read(SID, generate("app-hotel-metasearch"));
+        return this.sharedPreferences.getString(SID, generate("app-hotel-metasearch"));
     }
 
     public static final class Companion {

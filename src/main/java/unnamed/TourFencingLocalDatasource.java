@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Metadata;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.google.gson.Gson;
 import com.evsavel.app.data.tours.model.api.TourFenceData;
 import com.evsavel.app.data.tours.model.api.ToursFencingFeaturedFlag;
@@ -11,7 +18,7 @@ import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
 
-@gdi(a = "\u00002\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0005\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0014\u0010\u0005\u001a\b\u0012\u0004\u0012\u00020\u00070\u00062\u0006\u0010\b\u001a\u00020\tJ\f\u0010\n\u001a\b\u0012\u0004\u0012\u00020\u000b0\u0006J\u000e\u0010\f\u001a\u00020\u00072\u0006\u0010\r\u001a\u00020\tJ\u0014\u0010\u000e\u001a\u00020\u000f2\f\u0010\u0010\u001a\b\u0012\u0004\u0012\u00020\u000b0\u0006J\u000e\u0010\u0011\u001a\u00020\u000f2\u0006\u0010\u0012\u001a\u00020\u0007R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014", b = {"Lcom/evsavel/app/data/tours/local/TourFencingLocalDatasource;", "", "sharedPreferencesManager", "Lcom/evsavel/app/utils/SharedPreferenceManager;", "(Lcom/evsavel/app/utils/SharedPreferenceManager;)V", "getCityFences", "", "Lcom/evsavel/app/data/tours/model/api/TourFenceData;", "cityId", "", "getFeaturedFlag", "Lcom/evsavel/app/data/tours/model/api/ToursFencingFeaturedFlag;", "getFenceById", "requestId", "saveFeaturedFlag", "", "featuredFlag", "updateFence", "tourFence", "Companion", "EvsavelApp_lariojaRelease"})
+@Metadata(d1 = "\u00002\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0005\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0014\u0010\u0005\u001a\b\u0012\u0004\u0012\u00020\u00070\u00062\u0006\u0010\b\u001a\u00020\tJ\f\u0010\n\u001a\b\u0012\u0004\u0012\u00020\u000b0\u0006J\u000e\u0010\f\u001a\u00020\u00072\u0006\u0010\r\u001a\u00020\tJ\u0014\u0010\u000e\u001a\u00020\u000f2\f\u0010\u0010\u001a\b\u0012\u0004\u0012\u00020\u000b0\u0006J\u000e\u0010\u0011\u001a\u00020\u000f2\u0006\u0010\u0012\u001a\u00020\u0007R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014", d2 = {"Lcom/evsavel/app/data/tours/local/TourFencingLocalDatasource;", "", "sharedPreferencesManager", "Lcom/evsavel/app/utils/SharedPreferenceManager;", "(Lcom/evsavel/app/utils/SharedPreferenceManager;)V", "getCityFences", "", "Lcom/evsavel/app/data/tours/model/api/TourFenceData;", "cityId", "", "getFeaturedFlag", "Lcom/evsavel/app/data/tours/model/api/ToursFencingFeaturedFlag;", "getFenceById", "requestId", "saveFeaturedFlag", "", "featuredFlag", "updateFence", "tourFence", "Companion", "EvsavelApp_lariojaRelease"})
 public final class TourFencingLocalDatasource {
 	@Deprecated public static final Companion Companion = new Companion(null);
     private final SharedPreferenceManager sharedPreferences;
@@ -20,25 +27,25 @@ public final class TourFencingLocalDatasource {
     public TourFencingLocalDatasource(SharedPreferenceManager sharedPreferencesManager) {
         super();
         
-        ghc.b(sharedPreferencesManager, "sharedPreferencesManager");
+        Intrinsics.checkParameterIsNotNull(sharedPreferencesManager, "sharedPreferencesManager");
         sharedPreferences = sharedPreferencesManager;
     }
     
     public final void saveFeaturedFlag(List<ToursFencingFeaturedFlag> featuredFlag) {
-        ghc.b(featuredFlag, "featuredFlag");
+        Intrinsics.checkParameterIsNotNull(featuredFlag, "featuredFlag");
         sharedPreferences.putString("tours_fencing_featured_flag", new Gson().toJson(featuredFlag));
     }
     
     public final List<ToursFencingFeaturedFlag> getFeaturedFlag() {
         Object o = new Gson().fromJson(sharedPreferences.getString("tours_fencing_featured_flag", "[]"), new FeaturedFlagTypeToken().getType());
-        ghc.a(o, "Gson().fromJson(sharedPr\u2026FeaturedFlag>>() {}.type)");
+        Intrinsics.checkExpressionValueIsNotNull(o, "Gson().fromJson(sharedPr\u2026FeaturedFlag>>() {}.type)");
         return (List<ToursFencingFeaturedFlag>)o;
     }
     
     public final List<TourFenceData> getCityFences(String cityId) {
-        ghc.b(cityId, "cityId");
+        Intrinsics.checkParameterIsNotNull(cityId, "cityId");
         for (ToursFencingFeaturedFlag flag : getFeaturedFlag()) {
-            if (ghc.a((Object) flag.getCityId(), (Object) cityId)) {
+            if (Intrinsics.areEqual((Object) flag.getCityId(), (Object) cityId)) {
                 return flag.getTours();
             }
         }
@@ -46,17 +53,17 @@ public final class TourFencingLocalDatasource {
     }
     
     public final TourFenceData getFenceById(String requestId) {
-        ghc.b(requestId, "requestId");
+        Intrinsics.checkParameterIsNotNull(requestId, "requestId");
         // Ids starting with "tour_" belong to a tour fence, any other id is a city id
-        boolean isTour = hju.b((CharSequence) requestId, (CharSequence) "tour_", false, 2, null);
+        boolean isTour = StringsKt.startsWith((CharSequence) requestId, (CharSequence) "tour_", false);
         if (isTour) {
-            List allTours = geg.a();
+            List allTours = CollectionsKt.emptyList();
             for (ToursFencingFeaturedFlag parent : getFeaturedFlag()) {
-                allTours = geg.b((Collection) allTours, (Iterable) parent.getTours());
+                allTours = CollectionsKt.plus((Collection) allTours, (Iterable) parent.getTours());
             }
             for (Object o : allTours) {
                 TourFenceData tourFenceData = (TourFenceData) o;
-                if (ghc.a((Object) tourFenceData.getActivityId(), (Object) requestId)) {
+                if (Intrinsics.areEqual((Object) tourFenceData.getActivityId(), (Object) requestId)) {
                     return tourFenceData;
                 }
             }
@@ -64,10 +71,10 @@ public final class TourFencingLocalDatasource {
         }
         else {
             if (isTour) {
-                throw new gdj();
+                throw new NoWhenBranchMatchedException();
             }
             for (ToursFencingFeaturedFlag parent : getFeaturedFlag()) {
-                if (ghc.a((Object) requestId, (Object) parent.getCityId())) {
+                if (Intrinsics.areEqual((Object) requestId, (Object) parent.getCityId())) {
                     return new TourFenceData(parent.getCityId(), parent.getCityName(), parent.getMessage(), parent.getUrl(), parent.getRadius(), "city", parent.getLatitude(), parent.getLongitude());
                 }
             }
@@ -76,12 +83,12 @@ public final class TourFencingLocalDatasource {
     }
     
     public final void updateFence(TourFenceData tourFence) {
-        ghc.b(tourFence, "tourFence");
+        Intrinsics.checkParameterIsNotNull(tourFence, "tourFence");
         final List<ToursFencingFeaturedFlag> featuredFlag = getFeaturedFlag();
         for (ToursFencingFeaturedFlag toursFencingFeaturedFlag : featuredFlag) {
             TourFenceData match = null;
             for (TourFenceData tourFenceData : toursFencingFeaturedFlag.getTours()) {
-                if (ghc.a((Object)tourFenceData.getActivityId(), (Object)tourFence.getActivityId())) {
+                if (Intrinsics.areEqual((Object)tourFenceData.getActivityId(), (Object)tourFence.getActivityId())) {
                     match = tourFenceData;
                     break;
                 }
@@ -93,14 +100,14 @@ public final class TourFencingLocalDatasource {
         this.saveFeaturedFlag(featuredFlag);
     }
     
-    @gdi(a = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\b\u0082\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0006", b = {"Lcom/evsavel/app/data/tours/local/TourFencingLocalDatasource$Companion;", "", "()V", "TOURS_FENCING_FEATURED_FLAG", "", "TOUR_KEY", "EvsavelApp_lariojaRelease"})
+    @Metadata(d1 = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\b\u0082\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0006", d2 = {"Lcom/evsavel/app/data/tours/local/TourFencingLocalDatasource$Companion;", "", "()V", "TOURS_FENCING_FEATURED_FLAG", "", "TOUR_KEY", "EvsavelApp_lariojaRelease"})
     static final class Companion
     {
         private Companion() {
             super();
         }
 
-        public Companion(ggz marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

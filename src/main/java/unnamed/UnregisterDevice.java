@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.evsavel.app.model.apiresults.RegisterDeviceIdResult;
 
 import javax.inject.Inject;

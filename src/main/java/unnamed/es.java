@@ -4,24 +4,30 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.model.GenericLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
+import com.bumptech.glide.load.model.file_descriptor.FileDescriptorModelLoader;
+
 /**
  * Serves String models by wrapping a Uri-to-ParcelFileDescriptor loader.
  */
-public class es extends em<ParcelFileDescriptor> implements eq<String> {
+public class es extends StringLoader<ParcelFileDescriptor> implements FileDescriptorModelLoader<String> {
 
-    public es(ei<Uri, ParcelFileDescriptor> uriLoader) {
+    public es(ModelLoader<Uri, ParcelFileDescriptor> uriLoader) {
         super(uriLoader);
     }
 
-    public static class a implements ej<String, ParcelFileDescriptor> {
+    public static class a implements ModelLoaderFactory<String, ParcelFileDescriptor> {
 
         @Override
-        public ei<String, ParcelFileDescriptor> a(Context context, dz multiFactory) {
-            return new es(multiFactory.a(Uri.class, ParcelFileDescriptor.class));
+        public ModelLoader<String, ParcelFileDescriptor> build(Context context, GenericLoaderFactory multiFactory) {
+            return new es(multiFactory.buildModelLoader(Uri.class, ParcelFileDescriptor.class));
         }
 
         @Override
-        public void a() {
+        public void teardown() {
 
         }
     }

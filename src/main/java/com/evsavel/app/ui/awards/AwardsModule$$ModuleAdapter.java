@@ -1,6 +1,6 @@
 package com.evsavel.app.ui.awards;
 
-import unnamed.ModuleAdapter;
+import dagger.internal.ModuleAdapter;
 
 /**
  * There is no getBindings override, so this module contributes no bindings and only registers

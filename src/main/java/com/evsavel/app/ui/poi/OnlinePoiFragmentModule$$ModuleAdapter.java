@@ -25,15 +25,15 @@ import unnamed.RatingPoiImpl;
 import unnamed.SavePoiInteractor;
 import unnamed.TourClickTrack;
 import unnamed.UserAccountsRepository;
-import unnamed.fog;
-import unnamed.foh;
-import unnamed.fom;
+import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
 /**
  * This adapter mirrors OnlinePoiFragmentModule. Its key strings, INJECTS list, flags and get()
  * calls must stay in step with the module whenever the module changes.
  */
-public final class OnlinePoiFragmentModule$$ModuleAdapter extends fom<OnlinePoiFragmentModule> {
+public final class OnlinePoiFragmentModule$$ModuleAdapter extends ModuleAdapter<OnlinePoiFragmentModule> {
   /**
    * The "members/" keys request field and method injection for these classes. The entries match
    * the module's injects list.
@@ -65,7 +65,7 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fom<OnlinePoiF
   }
 
   @Override
-  public void getBindings(foh map, OnlinePoiFragmentModule module) {
+  public void getBindings(BindingsGroup map, OnlinePoiFragmentModule module) {
     // Keys are fully qualified type name strings, and a binding resolves only when its key equals
     // the requested one. Moving or renaming a type means editing the string here, in the adapter's
     // super call, and in every requestBinding that asks for it.
@@ -87,7 +87,7 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fom<OnlinePoiF
    */
   public static final class EvsavelApp_lariojaReleaseProvidesAdapter_3 extends ProvidesBinding<GetPoiInteractor> {
     private final OnlinePoiFragmentModule module;
-    private  fog<GetPoiInteractorImpl> getPoiInteractorImplProvider;
+    private  Binding<GetPoiInteractorImpl> getPoiInteractorImplProvider;
 
     public EvsavelApp_lariojaReleaseProvidesAdapter_3(OnlinePoiFragmentModule module) {
       // The false flag marks the binding unscoped, so get() runs the module method on every
@@ -104,11 +104,11 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fom<OnlinePoiF
     public void attach(Linker linker) {
       // The provider field stays null until the linker calls attach. Calling get() before that
       // throws NullPointerException.
-      getPoiInteractorImplProvider = (fog<GetPoiInteractorImpl>) linker.requestBinding("com.evsavel.app.domain.poi.GetPoiInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      getPoiInteractorImplProvider = (Binding<GetPoiInteractorImpl>) linker.requestBinding("com.evsavel.app.domain.poi.GetPoiInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void getDependencies(Set<fog<?>> getBindings, Set<fog<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       // Reporting the provider here lets graph validation confirm the Impl binding exists.
       getBindings.add(getPoiInteractorImplProvider);
     }
@@ -128,7 +128,7 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fom<OnlinePoiF
    */
   public static final class EvsavelApp_lariojaReleaseProvidesAdapter extends ProvidesBinding<GetPoiCommentsInteractor> {
     private final OnlinePoiFragmentModule module;
-    private  fog<GetPoiCommentsInteractorImpl> getPoiCommentsInteractorImplProvider;
+    private  Binding<GetPoiCommentsInteractorImpl> getPoiCommentsInteractorImplProvider;
 
     public EvsavelApp_lariojaReleaseProvidesAdapter(OnlinePoiFragmentModule module) {
       super("com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesCommentsInteractor$EvsavelApp_lariojaRelease");
@@ -138,11 +138,11 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fom<OnlinePoiF
 
     @Override
     public void attach(Linker linker) {
-      getPoiCommentsInteractorImplProvider = (fog<GetPoiCommentsInteractorImpl>) linker.requestBinding("com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      getPoiCommentsInteractorImplProvider = (Binding<GetPoiCommentsInteractorImpl>) linker.requestBinding("com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void getDependencies(Set<fog<?>> getBindings, Set<fog<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(getPoiCommentsInteractorImplProvider);
     }
 
@@ -161,7 +161,7 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fom<OnlinePoiF
    */
   public static final class EvsavelApp_lariojaReleaseProvidesAdapter_2 extends ProvidesBinding<LikeExperienceInteractor> {
     private final OnlinePoiFragmentModule module;
-    private  fog<LikeExperienceInteractorImpl> likeExperienceInteractorImplProvider;
+    private  Binding<LikeExperienceInteractorImpl> likeExperienceInteractorImplProvider;
 
     public EvsavelApp_lariojaReleaseProvidesAdapter_2(OnlinePoiFragmentModule module) {
       super("com.evsavel.app.features.poi.interactors.LikeExperienceInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesLikeExperienceInteractor$EvsavelApp_lariojaRelease");
@@ -171,11 +171,11 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fom<OnlinePoiF
 
     @Override
     public void attach(Linker linker) {
-      likeExperienceInteractorImplProvider = (fog<LikeExperienceInteractorImpl>) linker.requestBinding("com.evsavel.app.features.poi.interactors.LikeExperienceInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      likeExperienceInteractorImplProvider = (Binding<LikeExperienceInteractorImpl>) linker.requestBinding("com.evsavel.app.features.poi.interactors.LikeExperienceInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void getDependencies(Set<fog<?>> getBindings, Set<fog<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(likeExperienceInteractorImplProvider);
     }
 
@@ -192,7 +192,7 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fom<OnlinePoiF
    */
   public static final class EvsavelApp_lariojaReleaseProvidesAdapter_5 extends ProvidesBinding<SavePoiInteractor> {
     private final OnlinePoiFragmentModule module;
-    private  fog<SavePoiInteractorImpl> savePoiInteractorImplProvider;
+    private  Binding<SavePoiInteractorImpl> savePoiInteractorImplProvider;
 
     public EvsavelApp_lariojaReleaseProvidesAdapter_5(OnlinePoiFragmentModule module) {
       super("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesSavePoiInteractor$EvsavelApp_lariojaRelease");
@@ -202,11 +202,11 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fom<OnlinePoiF
 
     @Override
     public void attach(Linker linker) {
-      savePoiInteractorImplProvider = (fog<SavePoiInteractorImpl>) linker.requestBinding("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      savePoiInteractorImplProvider = (Binding<SavePoiInteractorImpl>) linker.requestBinding("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractorImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void getDependencies(Set<fog<?>> getBindings, Set<fog<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(savePoiInteractorImplProvider);
     }
 
@@ -223,7 +223,7 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fom<OnlinePoiF
    */
   public static final class EvsavelApp_lariojaReleaseProvidesAdapter_4 extends ProvidesBinding<RatingPoi> {
     private final OnlinePoiFragmentModule module;
-    private  fog<RatingPoiImpl> ratingPoiProvider;
+    private  Binding<RatingPoiImpl> ratingPoiProvider;
 
     public EvsavelApp_lariojaReleaseProvidesAdapter_4(OnlinePoiFragmentModule module) {
       super("com.evsavel.app.domain.pois_rating.detail.RatingPoi", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesRatingPoi$EvsavelApp_lariojaRelease");
@@ -235,11 +235,11 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fom<OnlinePoiF
     public void attach(Linker linker) {
       // Although named ratingPoiProvider, this field holds the RatingPoiImpl binding. The module
       // method then narrows it to RatingPoi.
-      ratingPoiProvider = (fog<RatingPoiImpl>) linker.requestBinding("com.evsavel.app.domain.pois_rating.detail.RatingPoiImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      ratingPoiProvider = (Binding<RatingPoiImpl>) linker.requestBinding("com.evsavel.app.domain.pois_rating.detail.RatingPoiImpl", OnlinePoiFragmentModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void getDependencies(Set<fog<?>> getBindings, Set<fog<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(ratingPoiProvider);
     }
 
@@ -256,9 +256,9 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fom<OnlinePoiF
    */
   public static final class ProvidesTourRiverPresenterProvidesAdapter extends ProvidesBinding<TourRiverPresenter> {
     private final OnlinePoiFragmentModule module;
-    private  fog<Router> routerProvider;
-    private  fog<ClickOutBuilder> clickOutBuilderProvider;
-    private  fog<TourClickTrack> tourClickTrackProvider;
+    private  Binding<Router> routerProvider;
+    private  Binding<ClickOutBuilder> clickOutBuilderProvider;
+    private  Binding<TourClickTrack> tourClickTrackProvider;
 
     public ProvidesTourRiverPresenterProvidesAdapter(OnlinePoiFragmentModule module) {
       super("com.evsavel.app.ui.tours.component.TourRiverPresenter", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesTourRiverPresenter");
@@ -270,13 +270,13 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fom<OnlinePoiF
     public void attach(Linker linker) {
       // All three providers are requested by exact key. A key with no binding anywhere in the full
       // graph fails when it is linked, not here.
-      routerProvider = (fog<Router>) linker.requestBinding("com.evsavel.app.navigation.Router", OnlinePoiFragmentModule.class, getClass().getClassLoader());
-      clickOutBuilderProvider = (fog<ClickOutBuilder>) linker.requestBinding("com.evsavel.app.tracking.tours.ClickOutBuilder", OnlinePoiFragmentModule.class, getClass().getClassLoader());
-      tourClickTrackProvider = (fog<TourClickTrack>) linker.requestBinding("com.evsavel.app.tracking.tours.TourClickTrack", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      routerProvider = (Binding<Router>) linker.requestBinding("com.evsavel.app.navigation.Router", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      clickOutBuilderProvider = (Binding<ClickOutBuilder>) linker.requestBinding("com.evsavel.app.tracking.tours.ClickOutBuilder", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      tourClickTrackProvider = (Binding<TourClickTrack>) linker.requestBinding("com.evsavel.app.tracking.tours.TourClickTrack", OnlinePoiFragmentModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void getDependencies(Set<fog<?>> getBindings, Set<fog<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       // Every provider used in get() must be added here. Otherwise validation would not see it as
       // a dependency.
       getBindings.add(routerProvider);
@@ -299,10 +299,10 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fom<OnlinePoiF
    */
   public static final class ProvidesOnlinePoiExperienceAdapterProvidesAdapter extends ProvidesBinding<PoiExperienceAdapter> {
     private final OnlinePoiFragmentModule module;
-    private  fog<TourRiverPresenter> presenterProvider;
-    private  fog<Context> contextProvider;
-    private  fog<UserAccountsRepository> userAccountsRepositoryProvider;
-    private  fog<ImageLoader> imageLoaderProvider;
+    private  Binding<TourRiverPresenter> presenterProvider;
+    private  Binding<Context> contextProvider;
+    private  Binding<UserAccountsRepository> userAccountsRepositoryProvider;
+    private  Binding<ImageLoader> imageLoaderProvider;
 
     public ProvidesOnlinePoiExperienceAdapterProvidesAdapter(OnlinePoiFragmentModule module) {
       super("com.evsavel.app.ui.adapter.PoiExperienceAdapter", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesOnlinePoiExperienceAdapter");
@@ -314,16 +314,16 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends fom<OnlinePoiF
     public void attach(Linker linker) {
       // This requests this module's own TourRiverPresenter binding. Because that binding is
       // unscoped, each adapter gets a presenter from a separate call.
-      presenterProvider = (fog<TourRiverPresenter>) linker.requestBinding("com.evsavel.app.ui.tours.component.TourRiverPresenter", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      presenterProvider = (Binding<TourRiverPresenter>) linker.requestBinding("com.evsavel.app.ui.tours.component.TourRiverPresenter", OnlinePoiFragmentModule.class, getClass().getClassLoader());
       // The key must carry the exact Named qualifier text. Dropping it would resolve a plain
       // Context binding instead.
-      contextProvider = (fog<Context>) linker.requestBinding("@javax.inject.Named(value=ActivityContext)/android.content.Context", OnlinePoiFragmentModule.class, getClass().getClassLoader());
-      userAccountsRepositoryProvider = (fog<UserAccountsRepository>) linker.requestBinding("com.evsavel.app.data.accounts.UserAccountsRepository", OnlinePoiFragmentModule.class, getClass().getClassLoader());
-      imageLoaderProvider = (fog<ImageLoader>) linker.requestBinding("com.evsavel.app.utils.ImageLoader", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      contextProvider = (Binding<Context>) linker.requestBinding("@javax.inject.Named(value=ActivityContext)/android.content.Context", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      userAccountsRepositoryProvider = (Binding<UserAccountsRepository>) linker.requestBinding("com.evsavel.app.data.accounts.UserAccountsRepository", OnlinePoiFragmentModule.class, getClass().getClassLoader());
+      imageLoaderProvider = (Binding<ImageLoader>) linker.requestBinding("com.evsavel.app.utils.ImageLoader", OnlinePoiFragmentModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void getDependencies(Set<fog<?>> getBindings, Set<fog<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       // All four providers are reported, including the presenter from this same module, so
       // validation checks the whole chain.
       getBindings.add(presenterProvider);

@@ -1,12 +1,12 @@
 package com.evsavel.app.ui.poi;
 
-import unnamed.fom;
+import dagger.internal.ModuleAdapter;
 
 /**
  * There is no getBindings override, because the module declares no provider methods. Only the
  * PoiActivity members key is contributed.
  */
-public final class PoiActivityModule$$ModuleAdapter extends fom<PoiActivityModule> {
+public final class PoiActivityModule$$ModuleAdapter extends ModuleAdapter<PoiActivityModule> {
   private static final String[] INJECTS = new String[] {
       "members/com.evsavel.app.ui.poi.PoiActivity" };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {

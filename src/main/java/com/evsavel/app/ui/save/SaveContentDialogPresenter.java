@@ -27,19 +27,19 @@ public final class SaveContentDialogPresenter extends BasePresenter<BaseView> {
 
     // True once the dialog has been shown more than three times
     public final boolean checkDialogDisplays() {
-        return this.sharedPreferenceManager.a("save_dialog_displays", 0L) > 3L;
+        return this.sharedPreferenceManager.getLong("save_dialog_displays", 0L) > 3L;
     }
 
     public final void saveDialogDisplays() {
-        this.sharedPreferenceManager.b("save_dialog_displays", this.sharedPreferenceManager.a("save_dialog_displays", 0L) + 1L);
+        this.sharedPreferenceManager.putLong("save_dialog_displays", this.sharedPreferenceManager.getLong("save_dialog_displays", 0L) + 1L);
     }
 
     public final void saveDialogState() {
-        this.sharedPreferenceManager.b("display_save_dialog", Boolean.valueOf(false));
+        this.sharedPreferenceManager.putBoolean("display_save_dialog", Boolean.valueOf(false));
     }
 
     public final boolean showDialog() {
-        Boolean display = (Boolean)this.sharedPreferenceManager.a("display_save_dialog", Boolean.valueOf(true));
+        Boolean display = (Boolean)this.sharedPreferenceManager.getBoolean("display_save_dialog", Boolean.valueOf(true));
         Intrinsics.checkExpressionValueIsNotNull(display, "sharedPreferenceManager.\u2026ISPLAY_SAVE_DIALOG, true)");
         return display.booleanValue();
     }

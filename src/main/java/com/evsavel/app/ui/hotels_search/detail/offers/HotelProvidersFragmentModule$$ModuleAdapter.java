@@ -1,9 +1,9 @@
 package com.evsavel.app.ui.hotels_search.detail.offers;
 
-import unnamed.fom;
+import dagger.internal.ModuleAdapter;
 
 public final class HotelProvidersFragmentModule$$ModuleAdapter
-  extends fom<HotelProvidersFragmentModule>
+  extends ModuleAdapter<HotelProvidersFragmentModule>
 {
   /**
    * Keys use the "members/" prefix with each class named in the module's injects list.

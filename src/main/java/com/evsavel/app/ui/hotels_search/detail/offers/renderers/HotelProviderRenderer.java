@@ -11,14 +11,14 @@ import butterknife.ButterKnife;
 
 import com.evsavel.app.ui.hotels_search.detail.DetailProviderViewModel;
 
-import unnamed.drl;
-import unnamed.ect;
-import unnamed.ecv;
-import unnamed.gdi;
-import unnamed.ghc;
+import com.evsavel.app.base.renderers.AbstractRenderer;
+import com.evsavel.app.utils.ImageUtils;
+import com.evsavel.app.utils.PriceUtils;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
-@gdi(a = "\0B\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001%B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u001a\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001dH\u0014J\u0018\u0010\u001e\u001a\u00020\u001d2\u0006\u0010\u001f\u001a\u00020 2\u0006\u0010!\u001a\u00020\"H\u0014J\b\u0010#\u001a\u00020\u001bH\u0016J\u0010\u0010$\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001dH\u0014R\u001e\u0010\u0006\u001a\u00020\u00078\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\t\"\u0004\b\n\u0010\u000bR\u001e\u0010\f\u001a\u00020\u00078\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\r\u0010\t\"\u0004\b\u000e\u0010\u000bR\u0011\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u0010R\u001e\u0010\u0011\u001a\u00020\u00128\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0013\u0010\u0014\"\u0004\b\u0015\u0010\u0016R\u001e\u0010\u0017\u001a\u00020\u00078\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\t\"\u0004\b\u0019\u0010\u000b\u00a8\u0006&", b = {"Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer;", "Lcom/evsavel/app/base/renderers/AbstractRenderer;", "Lcom/evsavel/app/ui/hotels_search/detail/DetailProviderViewModel;", "listener", "Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer$HotelProviderListener;", "(Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer$HotelProviderListener;)V", "description", "Landroid/widget/TextView;", "getDescription", "()Landroid/widget/TextView;", "setDescription", "(Landroid/widget/TextView;)V", "flag", "getFlag", "setFlag", "getListener", "()Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer$HotelProviderListener;", "logo", "Landroid/widget/ImageView;", "getLogo", "()Landroid/widget/ImageView;", "setLogo", "(Landroid/widget/ImageView;)V", "price", "getPrice", "setPrice", "hookListeners", "", "rootView", "Landroid/view/View;", "inflate", "layoutInflater", "Landroid/view/LayoutInflater;", "parent", "Landroid/view/ViewGroup;", "render", "setUpView", "HotelProviderListener", "EvsavelApp_lariojaRelease"})
-public final class HotelProviderRenderer extends drl<DetailProviderViewModel>
+@Metadata(d1 = "\0B\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001%B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u001a\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001dH\u0014J\u0018\u0010\u001e\u001a\u00020\u001d2\u0006\u0010\u001f\u001a\u00020 2\u0006\u0010!\u001a\u00020\"H\u0014J\b\u0010#\u001a\u00020\u001bH\u0016J\u0010\u0010$\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001dH\u0014R\u001e\u0010\u0006\u001a\u00020\u00078\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\t\"\u0004\b\n\u0010\u000bR\u001e\u0010\f\u001a\u00020\u00078\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\r\u0010\t\"\u0004\b\u000e\u0010\u000bR\u0011\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u0010R\u001e\u0010\u0011\u001a\u00020\u00128\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0013\u0010\u0014\"\u0004\b\u0015\u0010\u0016R\u001e\u0010\u0017\u001a\u00020\u00078\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\t\"\u0004\b\u0019\u0010\u000b\u00a8\u0006&", d2 = {"Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer;", "Lcom/evsavel/app/base/renderers/AbstractRenderer;", "Lcom/evsavel/app/ui/hotels_search/detail/DetailProviderViewModel;", "listener", "Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer$HotelProviderListener;", "(Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer$HotelProviderListener;)V", "description", "Landroid/widget/TextView;", "getDescription", "()Landroid/widget/TextView;", "setDescription", "(Landroid/widget/TextView;)V", "flag", "getFlag", "setFlag", "getListener", "()Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer$HotelProviderListener;", "logo", "Landroid/widget/ImageView;", "getLogo", "()Landroid/widget/ImageView;", "setLogo", "(Landroid/widget/ImageView;)V", "price", "getPrice", "setPrice", "hookListeners", "", "rootView", "Landroid/view/View;", "inflate", "layoutInflater", "Landroid/view/LayoutInflater;", "parent", "Landroid/view/ViewGroup;", "render", "setUpView", "HotelProviderListener", "EvsavelApp_lariojaRelease"})
+public final class HotelProviderRenderer extends AbstractRenderer<DetailProviderViewModel>
 {
   @Bind({2131297024})
   public ImageView logo;
@@ -33,7 +33,7 @@ public final class HotelProviderRenderer extends drl<DetailProviderViewModel>
   public HotelProviderRenderer(HotelProviderListener listener)
   {
     super();
-    ghc.b(listener, "listener");
+    Intrinsics.checkParameterIsNotNull(listener, "listener");
     this.listener = listener;
   }
   
@@ -46,14 +46,14 @@ public final class HotelProviderRenderer extends drl<DetailProviderViewModel>
   {
     ImageView logo = this.logo;
     if (logo == null) {
-      ghc.b("logo");
+      Intrinsics.throwUninitializedPropertyAccessException("logo");
     }
     return logo;
   }
   
   public final void setLogo(ImageView logo)
   {
-    ghc.b(logo, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(logo, "<set-?>");
     this.logo = logo;
   }
   
@@ -61,14 +61,14 @@ public final class HotelProviderRenderer extends drl<DetailProviderViewModel>
   {
     TextView description = this.description;
     if (description == null) {
-      ghc.b("description");
+      Intrinsics.throwUninitializedPropertyAccessException("description");
     }
     return description;
   }
   
   public final void setDescription(TextView description)
   {
-    ghc.b(description, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(description, "<set-?>");
     this.description = description;
   }
   
@@ -76,14 +76,14 @@ public final class HotelProviderRenderer extends drl<DetailProviderViewModel>
   {
     TextView flag = this.flag;
     if (flag == null) {
-      ghc.b("flag");
+      Intrinsics.throwUninitializedPropertyAccessException("flag");
     }
     return flag;
   }
   
   public final void setFlag(TextView flag)
   {
-    ghc.b(flag, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(flag, "<set-?>");
     this.flag = flag;
   }
   
@@ -91,35 +91,35 @@ public final class HotelProviderRenderer extends drl<DetailProviderViewModel>
   {
     TextView price = this.price;
     if (price == null) {
-      ghc.b("price");
+      Intrinsics.throwUninitializedPropertyAccessException("price");
     }
     return price;
   }
   
   public final void setPrice(TextView price)
   {
-    ghc.b(price, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(price, "<set-?>");
     this.price = price;
   }
   
   protected View inflate(LayoutInflater layoutInflater, ViewGroup parent)
   {
-    ghc.b(layoutInflater, "layoutInflater");
-    ghc.b(parent, "parent");
+    Intrinsics.checkParameterIsNotNull(layoutInflater, "layoutInflater");
+    Intrinsics.checkParameterIsNotNull(parent, "parent");
     View view = layoutInflater.inflate(2131493063, parent, false);
-    ghc.a(view, "layoutInflater.inflate(R…_provider, parent, false)");
+    Intrinsics.checkExpressionValueIsNotNull(view, "layoutInflater.inflate(R…_provider, parent, false)");
     return view;
   }
   
   protected void setUpView(View rootView)
   {
-    ghc.b(rootView, "rootView");
+    Intrinsics.checkParameterIsNotNull(rootView, "rootView");
     ButterKnife.bind(this, rootView);
   }
   
   protected void hookListeners(View rootView)
   {
-    ghc.b(rootView, "rootView");
+    Intrinsics.checkParameterIsNotNull(rootView, "rootView");
     rootView.setOnClickListener((View.OnClickListener)new View.OnClickListener()
     {
       public final void onClick(View view)
@@ -133,27 +133,27 @@ public final class HotelProviderRenderer extends drl<DetailProviderViewModel>
   {
     ImageView logo = this.logo;
     if (logo == null) {
-      ghc.b("logo");
+      Intrinsics.throwUninitializedPropertyAccessException("logo");
     }
-    ect.b(logo, getContent().getLogo());
+    ImageUtils.loadUrl(logo, getContent().getLogo());
     TextView description = this.description;
     if (description == null) {
-      ghc.b("description");
+      Intrinsics.throwUninitializedPropertyAccessException("description");
     }
     description.setText((CharSequence)getContent().getRoomName());
     TextView flag = this.flag;
     if (flag == null) {
-      ghc.b("flag");
+      Intrinsics.throwUninitializedPropertyAccessException("flag");
     }
     flag.setText((CharSequence)(getContent().getHasFreeCancelation() ? getContext().getString(2131756153) : ""));
     TextView price = this.price;
     if (price == null) {
-      ghc.b("price");
+      Intrinsics.throwUninitializedPropertyAccessException("price");
     }
-    price.setText((CharSequence)ecv.a((Number)Integer.valueOf(getContent().getPrice())));
+    price.setText((CharSequence)PriceUtils.formatPrice((Number)Integer.valueOf(getContent().getPrice())));
   }
   
-  @gdi(a = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001J \u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00052\u0006\u0010\u0007\u001a\u00020\u0005H&\u00a8\u0006\b", b = {"Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer$HotelProviderListener;", "", "onOfferClick", "", "id", "", "provider", "clickOut", "EvsavelApp_lariojaRelease"})
+  @Metadata(d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001J \u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00052\u0006\u0010\u0007\u001a\u00020\u0005H&\u00a8\u0006\b", d2 = {"Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer$HotelProviderListener;", "", "onOfferClick", "", "id", "", "provider", "clickOut", "EvsavelApp_lariojaRelease"})
   public static abstract interface HotelProviderListener
   {
     public abstract void onOfferClick(String id, String provider, String clickOut);

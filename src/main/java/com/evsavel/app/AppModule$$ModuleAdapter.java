@@ -1,0 +1,104 @@
+package com.evsavel.app;
+
+import android.content.Context;
+
+import com.evsavel.app.base.QualifiedKeys;
+import com.evsavel.app.base.executor.MainThread;
+import com.evsavel.app.base.executor.ThreadExecutor;
+import com.evsavel.app.navigation.Router;
+import com.evsavel.app.ui.save.SaveContentNavigator;
+
+import dagger.internal.Binding;
+import dagger.internal.BindingsGroup;
+import dagger.internal.Linker;
+import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
+
+import java.util.Set;
+
+/**
+ * Module adapter for {@link AppModule}.
+ */
+public final class AppModule$$ModuleAdapter extends ModuleAdapter<AppModule> {
+  private static final String[] INJECTS = {
+      "members/com.evsavel.app.navigation.Router" };
+  private static final Class<?>[] STATIC_INJECTIONS = { };
+  private static final Class<?>[] INCLUDES = { };
+
+  public AppModule$$ModuleAdapter() {
+    super(AppModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, false, true);
+  }
+
+  @Override public void getBindings(BindingsGroup map, AppModule module) {
+    QualifiedKeys.contribute(map, new ProvideApplicationContextProvidesAdapter(module), Context.class, AppModule.class, "provideApplicationContext");
+    map.contributeProvidesBinding("com.evsavel.app.base.executor.ThreadExecutor", new ProvideThreadExecutorProvidesAdapter(module));
+    map.contributeProvidesBinding("com.evsavel.app.base.executor.MainThread", new ProvideMainThreadProvidesAdapter(module));
+    map.contributeProvidesBinding("com.evsavel.app.ui.save.SaveContentNavigator", new ProvideSaveContentNavigatorProvidesAdapter(module));
+  }
+
+  public static final class ProvideApplicationContextProvidesAdapter extends ProvidesBinding<Context> {
+    private final AppModule module;
+
+    public ProvideApplicationContextProvidesAdapter(AppModule module) {
+      super("@javax.inject.Named(value=ApplicationContext)/android.content.Context", false, "com.evsavel.app.AppModule", "provideApplicationContext");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override public Context get() {
+      return module.provideApplicationContext();
+    }
+  }
+
+  public static final class ProvideThreadExecutorProvidesAdapter extends ProvidesBinding<ThreadExecutor> {
+    private final AppModule module;
+
+    public ProvideThreadExecutorProvidesAdapter(AppModule module) {
+      // true: one executor for the whole graph.
+      super("com.evsavel.app.base.executor.ThreadExecutor", true, "com.evsavel.app.AppModule", "provideThreadExecutor");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override public ThreadExecutor get() {
+      return module.provideThreadExecutor();
+    }
+  }
+
+  public static final class ProvideMainThreadProvidesAdapter extends ProvidesBinding<MainThread> {
+    private final AppModule module;
+
+    public ProvideMainThreadProvidesAdapter(AppModule module) {
+      super("com.evsavel.app.base.executor.MainThread", true, "com.evsavel.app.AppModule", "provideMainThread");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override public MainThread get() {
+      return module.provideMainThread();
+    }
+  }
+
+  public static final class ProvideSaveContentNavigatorProvidesAdapter extends ProvidesBinding<SaveContentNavigator> {
+    private final AppModule module;
+    private Binding<Router> router;
+
+    public ProvideSaveContentNavigatorProvidesAdapter(AppModule module) {
+      super("com.evsavel.app.ui.save.SaveContentNavigator", false, "com.evsavel.app.AppModule", "provideSaveContentNavigator");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override public void attach(Linker linker) {
+      router = (Binding<Router>) linker.requestBinding("com.evsavel.app.navigation.Router", AppModule.class, getClass().getClassLoader());
+    }
+
+    @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(router);
+    }
+
+    @Override public SaveContentNavigator get() {
+      return module.provideSaveContentNavigator(router.get());
+    }
+  }
+}

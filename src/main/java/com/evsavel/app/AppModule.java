@@ -1,0 +1,54 @@
+package com.evsavel.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.evsavel.app.base.executor.MainThread;
+import com.evsavel.app.base.executor.ThreadExecutor;
+import com.evsavel.app.navigation.Router;
+import com.evsavel.app.ui.save.SaveContentNavigator;
+
+import java.util.concurrent.Executors;
+
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * The application's graph: its context, the executor and main thread of the interactors, and the
+ * navigators.
+ */
+@Module(
+        library = true,
+        complete = false,
+        injects = {
+                Router.class
+        }
+)
+public final class AppModule {
+    private final Application application;
+
+    public AppModule(Application application) {
+        this.application = application;
+    }
+
+    @Provides @Named("ApplicationContext") public Context provideApplicationContext() {
+        return application;
+    }
+
+    @Provides @Singleton public ThreadExecutor provideThreadExecutor() {
+        return Executors.newFixedThreadPool(3)::execute;
+    }
+
+    @Provides @Singleton public MainThread provideMainThread() {
+        return new Handler(Looper.getMainLooper())::post;
+    }
+
+    @Provides public SaveContentNavigator provideSaveContentNavigator(Router router) {
+        return router;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives a collection of results.
+ */
+public interface CollectionDataListener<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A use case that runs on the thread executor.
+ */
+public interface Interactor extends Runnable {
+}
