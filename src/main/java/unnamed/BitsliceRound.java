@@ -13,7 +13,7 @@ final class BitsliceRound implements BlockRound
 	/**
 	 * Keeps the given state by reference, so every round built on the same object reads and writes
 	 * the same words. A null state is accepted here and fails with a NullPointerException on the
-	 * first processBlock call.
+	 * first transform call.
 	 */
 	BitsliceRound(BitsliceState state)
 	{
@@ -22,7 +22,7 @@ final class BitsliceRound implements BlockRound
 
 	// Updates the shared bitsliced state words in place; the byte arrays are not read or written.
 	@Override
-	public final void processBlock(byte[] input, byte[] output)
+	public final void transform(byte[] input, byte[] output)
 	{
 		// The steps must run in exactly this order. Most fields double as scratch slots and are
 		// overwritten many times, and each line reads whatever the latest write left there. Moving

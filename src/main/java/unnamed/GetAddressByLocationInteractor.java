@@ -2,6 +2,9 @@ package unnamed;
 
 import android.location.Address;
 
+import com.evsavel.app.base.executor.MainThread;
+import com.evsavel.app.base.executor.ThreadExecutor;
+
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +73,7 @@ public final class GetAddressByLocationInteractor implements Interactor {
                 // A null or empty locality gets the same error code as a failed lookup, so callers
                 // cannot tell the two apart.
                 if (result != null && result.length() != 0) {
-                    GetAddressByLocationInteractor.this.listener.onSuccess((Object)result);
+                    GetAddressByLocationInteractor.this.listener.onSuccess(result);
                 } else {
                     GetAddressByLocationInteractor.this.listener.onError(4);
                 }

@@ -21,7 +21,9 @@ import java.util.Set;
  */
 public final class AppModule$$ModuleAdapter extends ModuleAdapter<AppModule> {
   private static final String[] INJECTS = {
-      "members/com.evsavel.app.navigation.Router" };
+      "members/com.evsavel.app.navigation.Router",
+      "members/unnamed.GetAddressByLocationInteractor",
+      "members/unnamed.LocationComponent" };
   private static final Class<?>[] STATIC_INJECTIONS = { };
   private static final Class<?>[] INCLUDES = { };
 

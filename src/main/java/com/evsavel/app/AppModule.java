@@ -16,6 +16,8 @@ import javax.inject.Named;
 import javax.inject.Singleton;
 
 import dagger.Module;
+import unnamed.GetAddressByLocationInteractor;
+import unnamed.LocationComponent;
 import dagger.Provides;
 
 /**
@@ -26,7 +28,9 @@ import dagger.Provides;
         library = true,
         complete = false,
         injects = {
-                Router.class
+                Router.class,
+                GetAddressByLocationInteractor.class,
+                LocationComponent.class
         }
 )
 public final class AppModule {
