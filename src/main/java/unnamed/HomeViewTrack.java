@@ -41,7 +41,8 @@ public final class HomeViewTrack implements TrackingEvent, SimpleDataListener {
         trackOccurrences((((Number)occurrences).intValue()));
     }
 
-    public final void trackIncreasePageView() {
+    @Override
+    public void send() {
         this.increasePageViewBehavior.track(null, null);
     }
 

@@ -4,6 +4,7 @@ import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.evsavel.app.core.tracking.behavior.TrackingBehavior;
+import com.evsavel.app.data.navigation.GetPoisFromHistoryCriteria;
 import com.evsavel.app.core.tracking.parameters.Section;
 import com.evsavel.app.model.viewmodel.PlaceType;
 import com.evsavel.app.navigation.Router;

@@ -23,7 +23,13 @@ public final class AppModule$$ModuleAdapter extends ModuleAdapter<AppModule> {
   private static final String[] INJECTS = {
       "members/com.evsavel.app.navigation.Router",
       "members/unnamed.GetAddressByLocationInteractor",
-      "members/unnamed.LocationComponent" };
+      "members/unnamed.LocationComponent",
+      "members/unnamed.DestinationPageView",
+      "members/unnamed.HomeViewTrack",
+      "members/unnamed.RatingBehavior",
+      "members/unnamed.SimplePollingCommand",
+      "members/unnamed.PollingResetCommand",
+      "members/com.evsavel.app.base.repository.datasource.PollingMessageDataSource" };
   private static final Class<?>[] STATIC_INJECTIONS = { };
   private static final Class<?>[] INCLUDES = { };
 
@@ -33,6 +39,7 @@ public final class AppModule$$ModuleAdapter extends ModuleAdapter<AppModule> {
 
   @Override public void getBindings(BindingsGroup map, AppModule module) {
     QualifiedKeys.contribute(map, new ProvideApplicationContextProvidesAdapter(module), Context.class, AppModule.class, "provideApplicationContext");
+    map.contributeProvidesBinding("android.content.Context", new ProvideContextProvidesAdapter(module));
     map.contributeProvidesBinding("com.evsavel.app.base.executor.ThreadExecutor", new ProvideThreadExecutorProvidesAdapter(module));
     map.contributeProvidesBinding("com.evsavel.app.base.executor.MainThread", new ProvideMainThreadProvidesAdapter(module));
     map.contributeProvidesBinding("com.evsavel.app.ui.save.SaveContentNavigator", new ProvideSaveContentNavigatorProvidesAdapter(module));
@@ -49,6 +56,20 @@ public final class AppModule$$ModuleAdapter extends ModuleAdapter<AppModule> {
 
     @Override public Context get() {
       return module.provideApplicationContext();
+    }
+  }
+
+  public static final class ProvideContextProvidesAdapter extends ProvidesBinding<Context> {
+    private final AppModule module;
+
+    public ProvideContextProvidesAdapter(AppModule module) {
+      super("android.content.Context", false, "com.evsavel.app.AppModule", "provideContext");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override public Context get() {
+      return module.provideContext();
     }
   }
 

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.evsavel.app.base.executor.MainThread;
+import com.evsavel.app.base.repository.datasource.PollingMessageDataSource;
 import com.evsavel.app.base.executor.ThreadExecutor;
 import com.evsavel.app.navigation.Router;
 import com.evsavel.app.ui.save.SaveContentNavigator;
@@ -16,8 +17,13 @@ import javax.inject.Named;
 import javax.inject.Singleton;
 
 import dagger.Module;
+import unnamed.DestinationPageView;
 import unnamed.GetAddressByLocationInteractor;
+import unnamed.HomeViewTrack;
 import unnamed.LocationComponent;
+import unnamed.PollingResetCommand;
+import unnamed.RatingBehavior;
+import unnamed.SimplePollingCommand;
 import dagger.Provides;
 
 /**
@@ -30,7 +36,13 @@ import dagger.Provides;
         injects = {
                 Router.class,
                 GetAddressByLocationInteractor.class,
-                LocationComponent.class
+                LocationComponent.class,
+                DestinationPageView.class,
+                HomeViewTrack.class,
+                RatingBehavior.class,
+                SimplePollingCommand.class,
+                PollingResetCommand.class,
+                PollingMessageDataSource.class
         }
 )
 public final class AppModule {
@@ -41,6 +53,11 @@ public final class AppModule {
     }
 
     @Provides @Named("ApplicationContext") public Context provideApplicationContext() {
+        return application;
+    }
+
+    /** The context that classes asking for a plain Context get. */
+    @Provides public Context provideContext() {
         return application;
     }
 

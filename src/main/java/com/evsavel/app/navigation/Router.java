@@ -14,6 +14,10 @@ import javax.inject.Named;
  */
 public class Router implements SaveContentNavigator {
     public static final String ACTION_PROFILE = "com.evsavel.app.action.PROFILE";
+    public static final String ACTION_RATING_DIALOG = "com.evsavel.app.action.RATING_DIALOG";
+    public static final String ACTION_CONTEST_DIALOG = "com.evsavel.app.action.CONTEST_DIALOG";
+    public static final String ACTION_TOURS_UNLOCKED_DIALOG = "com.evsavel.app.action.TOURS_UNLOCKED_DIALOG";
+    public static final String INIT_BY = "init_by";
 
     private final Context context;
 
@@ -25,6 +29,18 @@ public class Router implements SaveContentNavigator {
     @Override
     public void openProfile() {
         start(new Intent(ACTION_PROFILE));
+    }
+
+    public void showRatingDialog(String initBy) {
+        start(new Intent(ACTION_RATING_DIALOG).putExtra(INIT_BY, initBy));
+    }
+
+    public void showContestDialog(String initBy) {
+        start(new Intent(ACTION_CONTEST_DIALOG).putExtra(INIT_BY, initBy));
+    }
+
+    public void showToursUnlockedDialog(String initBy) {
+        start(new Intent(ACTION_TOURS_UNLOCKED_DIALOG).putExtra(INIT_BY, initBy));
     }
 
     private void start(Intent intent) {
