@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavel.app.domain.rx.SingleAbstractObserver;
+
 import com.evsavel.app.data.permissions.model.RemoveCameraResource;
 
 import java.net.UnknownHostException;

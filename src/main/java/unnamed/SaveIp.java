@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavel.app.utils.EnviromentInfo;
 import com.evsavel.app.utils.SharedPreferenceManager;
 
 import javax.inject.Inject;

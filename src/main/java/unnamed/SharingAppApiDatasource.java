@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavel.app.data.base.RetrofitBuilder;
+
 import com.evsavel.app.model.apiresults.Message;
 
 import java.util.ArrayList;

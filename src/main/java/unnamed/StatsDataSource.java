@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.evsavel.app.data.base.RetrofitBuilder;
+
 import android.content.Context;
 
+import com.evsavel.app.R;
 import com.evsavel.app.utils.SharedPreferenceManager;
 
 import java.text.SimpleDateFormat;

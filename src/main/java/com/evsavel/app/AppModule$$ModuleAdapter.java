@@ -29,7 +29,17 @@ public final class AppModule$$ModuleAdapter extends ModuleAdapter<AppModule> {
       "members/unnamed.RatingBehavior",
       "members/unnamed.SimplePollingCommand",
       "members/unnamed.PollingResetCommand",
-      "members/com.evsavel.app.base.repository.datasource.PollingMessageDataSource" };
+      "members/com.evsavel.app.base.repository.datasource.PollingMessageDataSource",
+      "members/com.evsavel.app.data.news.api.NewsApiDatasource",
+      "members/com.evsavel.app.data.pictures.PicturesApiDataSource",
+      "members/unnamed.SharingAppApiDatasource",
+      "members/com.evsavel.app.data.permissions.UserPermissionsApiDataSource",
+      "members/unnamed.TrackUserVisit",
+      "members/unnamed.TrackUserSearch",
+      "members/unnamed.StatsDataSource",
+      "members/unnamed.SidGenerator",
+      "members/unnamed.SaveIp",
+      "members/com.evsavel.app.data.ConnectionException" };
   private static final Class<?>[] STATIC_INJECTIONS = { };
   private static final Class<?>[] INCLUDES = { };
 

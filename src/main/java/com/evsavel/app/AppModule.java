@@ -6,25 +6,35 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.evsavel.app.base.executor.MainThread;
-import com.evsavel.app.base.repository.datasource.PollingMessageDataSource;
 import com.evsavel.app.base.executor.ThreadExecutor;
+import com.evsavel.app.base.repository.datasource.PollingMessageDataSource;
+import com.evsavel.app.data.ConnectionException;
+import com.evsavel.app.data.news.api.NewsApiDatasource;
+import com.evsavel.app.data.permissions.UserPermissionsApiDataSource;
+import com.evsavel.app.data.pictures.PicturesApiDataSource;
 import com.evsavel.app.navigation.Router;
 import com.evsavel.app.ui.save.SaveContentNavigator;
 
 import java.util.concurrent.Executors;
-
 import javax.inject.Named;
 import javax.inject.Singleton;
 
 import dagger.Module;
+import dagger.Provides;
+
 import unnamed.DestinationPageView;
 import unnamed.GetAddressByLocationInteractor;
 import unnamed.HomeViewTrack;
 import unnamed.LocationComponent;
 import unnamed.PollingResetCommand;
 import unnamed.RatingBehavior;
+import unnamed.SaveIp;
+import unnamed.SharingAppApiDatasource;
+import unnamed.SidGenerator;
 import unnamed.SimplePollingCommand;
-import dagger.Provides;
+import unnamed.StatsDataSource;
+import unnamed.TrackUserSearch;
+import unnamed.TrackUserVisit;
 
 /**
  * The application's graph: its context, the executor and main thread of the interactors, and the
@@ -42,7 +52,17 @@ import dagger.Provides;
                 RatingBehavior.class,
                 SimplePollingCommand.class,
                 PollingResetCommand.class,
-                PollingMessageDataSource.class
+                PollingMessageDataSource.class,
+                NewsApiDatasource.class,
+                PicturesApiDataSource.class,
+                SharingAppApiDatasource.class,
+                UserPermissionsApiDataSource.class,
+                TrackUserVisit.class,
+                TrackUserSearch.class,
+                StatsDataSource.class,
+                SidGenerator.class,
+                SaveIp.class,
+                ConnectionException.class
         }
 )
 public final class AppModule {

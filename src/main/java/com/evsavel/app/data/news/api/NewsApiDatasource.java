@@ -1,7 +1,9 @@
-package unnamed;
+package com.evsavel.app.data.news.api;
 
 import android.content.Context;
 
+import com.evsavel.app.R;
+import com.evsavel.app.data.ConnectionException;
 import com.evsavel.app.data.news.NewsController;
 import com.evsavel.app.data.news.model.NewsModel;
 import com.evsavel.app.requests.RetrofitUtils;
@@ -12,6 +14,9 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 import retrofit.RetrofitError;
+import unnamed.ApiException;
+import unnamed.NewsParams;
+import unnamed.PayloadEncoder;
 
 /**
  * Fetches news from API v2. Network failures are converted into this package's exception type.

@@ -1,5 +1,6 @@
-package unnamed;
+package com.evsavel.app.data.pictures;
 
+import com.evsavel.app.data.base.RetrofitBuilder;
 import com.evsavel.app.data.pictures.model.DestinationPicturesApiModel;
 
 import java.util.HashMap;
@@ -8,6 +9,8 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import io.reactivex.Single;
+import unnamed.PayloadEncoder;
+import unnamed.PicturesController;
 
 /**
  * Loads pictures for a location through the payload-encoded API.

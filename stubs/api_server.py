@@ -1,0 +1,119 @@
+#!/usr/bin/env python3
+"""Stand-in for the app's API server, which can't be had here.
+
+Serves only the requests the app makes, from api-data.json beside this file, keeping what the
+requests store in memory. Every request is a POST; its parameters come in the query and in a form
+body, and a "payload" parameter holds Base64 JSON. Usage: api_server.py [port] (0 picks a free one;
+the port is printed).
+"""
+import base64
+import json
+import os
+import sys
+import threading
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import parse_qsl, urlsplit
+
+with open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "api-data.json"), encoding="utf-8") as data_file:
+    DATA = json.load(data_file)
+LOCK = threading.Lock()
+VISITS = {}
+SEARCHES = {}
+
+
+class ApiError(Exception):
+    def __init__(self, status, message):
+        super().__init__(message)
+        self.status = status
+
+
+def news(params):
+    return DATA["news"].get(params["lang_iso"], [])
+
+
+def pictures(params):
+    found = [p for p in DATA["pictures"]
+             if p["location_id"] == str(params["location_id"]) and p["location_level"] == params["location_level"]]
+    size = int(params["resultsPerPage"])
+    page = int(params["page"])
+    shown = found[(page - 1) * size:page * size]
+    return {"total": len(found), "page": page,
+            "pictures": [{k: p[k] for k in ("id", "hashcode", "title")} for p in shown]}
+
+
+def poll(params):
+    return [m for m in DATA["messages"] if m["reference_id"] == params["reference_id"]]
+
+
+def get_permissions(params):
+    return {"data": DATA["permissions"].get(params["user_id"], {})}
+
+
+def set_permissions(params):
+    stored = DATA["permissions"].setdefault(params["user_id"], {})
+    for key, value in params.items():
+        if key.isdigit():
+            stored[key] = value == "true"
+    stored["ip"] = params.get("ip")
+    return get_permissions(params)
+
+
+def delete_camera_data(params):
+    return {"data": DATA["camera_data"].pop(params["user_id"], None) is not None}
+
+
+def track_visit(params):
+    VISITS.setdefault(params["vid"], []).append(params)
+    return str(len(VISITS[params["vid"]]))
+
+
+def track_search(params):
+    SEARCHES.setdefault(params["vid"], []).append(params)
+    return params["sid"]
+
+
+ROUTES = {
+    "/news/collect": news,
+    "/pictures/get-by-location": pictures,
+    "/sharing/poll": poll,
+    "/user/permissions/get": get_permissions,
+    "/user/permissions/set": set_permissions,
+    "/camera/user/delete": delete_camera_data,
+    "/stats/visit": track_visit,
+    "/stats/search": track_search,
+}
+
+
+class Handler(BaseHTTPRequestHandler):
+    def do_POST(self):
+        url = urlsplit(self.path)
+        length = int(self.headers.get("Content-Length") or 0)
+        params = dict(parse_qsl(self.rfile.read(length).decode("utf-8")))
+        params.update(parse_qsl(url.query))
+        if "payload" in params:
+            params.update(json.loads(base64.b64decode(params.pop("payload"))))
+        route = ROUTES.get(url.path)
+        try:
+            if route is None:
+                raise ApiError(404, "no such request: " + url.path)
+            with LOCK:
+                status, body = 200, json.dumps(route(params))
+        except ApiError as error:
+            status, body = error.status, str(error)
+        except (KeyError, ValueError) as error:
+            status, body = 400, "bad request: " + str(error)
+        answer = body.encode("utf-8")
+        self.send_response(status)
+        self.send_header("Content-Type", "application/json" if status == 200 else "text/plain")
+        self.send_header("Content-Length", str(len(answer)))
+        self.end_headers()
+        self.wfile.write(answer)
+
+    def log_message(self, format, *args):
+        pass
+
+
+if __name__ == "__main__":
+    server = ThreadingHTTPServer(("localhost", int(sys.argv[1]) if len(sys.argv) > 1 else 8080), Handler)
+    print("API stand-in listening on port", server.server_address[1], flush=True)
+    server.serve_forever()
