@@ -72,7 +72,46 @@ def track_search(params):
     return params["sid"]
 
 
+def sign_up(params):
+    if any(user["email"] == params["email"] for user in DATA["users"].values()):
+        raise ApiError(409, "email already registered: " + params["email"])
+    user_id = "u%d" % (len(DATA["users"]) + 1)
+    while user_id in DATA["users"]:
+        user_id += "x"
+    DATA["users"][user_id] = {"name": params["name"], "email": params["email"], "password": params["password"], "devices": []}
+    return {"id": user_id, "name": params["name"], "email": params["email"], "token": base64.b64encode(os.urandom(12)).decode()}
+
+
+def deactivate(params):
+    user = DATA["users"].get(params["user_id"])
+    if user is not None:
+        user["active"] = False
+    return {"data": user is not None}
+
+
+def delete_user(params):
+    return {"data": DATA["users"].pop(params["user_id"], None) is not None}
+
+
+def register_device(params, register=True):
+    user = DATA["users"].get(params["user_id"])
+    if user is None:
+        return {"data": False, "device_ids": []}
+    devices = user.setdefault("devices", [])
+    known = params["device_id"] in devices
+    if register and not known:
+        devices.append(params["device_id"])
+    if not register and known:
+        devices.remove(params["device_id"])
+    return {"data": register != known, "device_ids": devices}
+
+
 ROUTES = {
+    "/auth/signup": sign_up,
+    "/auth/deactivate": deactivate,
+    "/auth/delete": delete_user,
+    "/auth/device/register": register_device,
+    "/auth/device/unregister": lambda params: register_device(params, False),
     "/news/collect": news,
     "/pictures/get-by-location": pictures,
     "/sharing/poll": poll,

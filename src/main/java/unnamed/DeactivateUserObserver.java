@@ -34,8 +34,8 @@ public final class DeactivateUserObserver extends SingleAbstractObserver {
 
    public void onError( Throwable error) {
       Intrinsics.checkParameterIsNotNull(error, "error");
-      // The checks run in order. Errors matching none of them, including unauthorized ones, fall
-      // through to the no-argument onError.
+      // The checks run in order. An unauthorized error is an ApiException here, so it becomes a
+      // ServerError; errors matching none of them fall through to the no-argument onError.
       if(error instanceof NoConnectionException) {
          listener.onError(NoConnectionError.INSTANCE);
       } else if(error instanceof UnknownHostException) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.evsavel.app.model.apiresults.RegisterDeviceIdResult;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import javax.inject.Inject;
 
 public final class RegisterDevice {
@@ -18,6 +21,9 @@ public final class RegisterDevice {
     }
 
     public final void registerDevice(String userId, final DataListener<? super RegisterDeviceIdResult> listener){
-
+        authApiDataSource.registerDevice(userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RegisterDeviceObserver(listener));
     }
 }

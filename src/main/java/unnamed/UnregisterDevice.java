@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.evsavel.app.model.apiresults.RegisterDeviceIdResult;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import javax.inject.Inject;
 
 /**
@@ -24,5 +27,9 @@ public final class UnregisterDevice {
      */
     public final void unregisterDevice(String userId, final DataListener<? super RegisterDeviceIdResult> dataListener) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
+        authApiDataSource.unregisterDevice(userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RegisterDeviceObserver(dataListener));
     }
 }

@@ -39,7 +39,12 @@ public final class AppModule$$ModuleAdapter extends ModuleAdapter<AppModule> {
       "members/unnamed.StatsDataSource",
       "members/unnamed.SidGenerator",
       "members/unnamed.SaveIp",
-      "members/com.evsavel.app.data.ConnectionException" };
+      "members/com.evsavel.app.data.ConnectionException",
+      "members/unnamed.SignupWithEvsavel",
+      "members/unnamed.DeactivateUser",
+      "members/unnamed.DeleteUser",
+      "members/unnamed.RegisterDevice",
+      "members/unnamed.UnregisterDevice" };
   private static final Class<?>[] STATIC_INJECTIONS = { };
   private static final Class<?>[] INCLUDES = { };
 

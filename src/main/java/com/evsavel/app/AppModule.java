@@ -22,19 +22,24 @@ import javax.inject.Singleton;
 import dagger.Module;
 import dagger.Provides;
 
+import unnamed.DeactivateUser;
+import unnamed.DeleteUser;
 import unnamed.DestinationPageView;
 import unnamed.GetAddressByLocationInteractor;
 import unnamed.HomeViewTrack;
 import unnamed.LocationComponent;
 import unnamed.PollingResetCommand;
 import unnamed.RatingBehavior;
+import unnamed.RegisterDevice;
 import unnamed.SaveIp;
 import unnamed.SharingAppApiDatasource;
 import unnamed.SidGenerator;
+import unnamed.SignupWithEvsavel;
 import unnamed.SimplePollingCommand;
 import unnamed.StatsDataSource;
 import unnamed.TrackUserSearch;
 import unnamed.TrackUserVisit;
+import unnamed.UnregisterDevice;
 
 /**
  * The application's graph: its context, the executor and main thread of the interactors, and the
@@ -62,7 +67,12 @@ import unnamed.TrackUserVisit;
                 StatsDataSource.class,
                 SidGenerator.class,
                 SaveIp.class,
-                ConnectionException.class
+                ConnectionException.class,
+                SignupWithEvsavel.class,
+                DeactivateUser.class,
+                DeleteUser.class,
+                RegisterDevice.class,
+                UnregisterDevice.class
         }
 )
 public final class AppModule {
