@@ -106,7 +106,14 @@ def register_device(params, register=True):
     return {"data": register != known, "device_ids": devices}
 
 
+def awards(params):
+    if params["user_id"] not in DATA["awards"]:
+        raise ApiError(404, "no awards for user " + params["user_id"])
+    return DATA["awards"][params["user_id"]]
+
+
 ROUTES = {
+    "/awards/get": awards,
     "/auth/signup": sign_up,
     "/auth/deactivate": deactivate,
     "/auth/delete": delete_user,

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.evsavel.app.data.awards.api.model.AwardsApiModel;
+import com.evsavel.app.data.awards.local.AwardsLocalDatasource;
 import com.evsavel.app.ui.awards.AwardsViewModel;
 
 import javax.inject.Inject;

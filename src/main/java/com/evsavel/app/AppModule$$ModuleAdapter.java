@@ -44,7 +44,12 @@ public final class AppModule$$ModuleAdapter extends ModuleAdapter<AppModule> {
       "members/unnamed.DeactivateUser",
       "members/unnamed.DeleteUser",
       "members/unnamed.RegisterDevice",
-      "members/unnamed.UnregisterDevice" };
+      "members/unnamed.UnregisterDevice",
+      "members/com.evsavel.app.domain.awards.GetAwards",
+      "members/com.evsavel.app.domain.awards.CheckIfAwardsAreUnlocked",
+      "members/unnamed.AwardsInfoMapper",
+      "members/unnamed.AwardsLockedMapper",
+      "members/unnamed.AwardsUnlockedMapper" };
   private static final Class<?>[] STATIC_INJECTIONS = { };
   private static final Class<?>[] INCLUDES = { };
 

@@ -12,6 +12,8 @@ import com.evsavel.app.data.ConnectionException;
 import com.evsavel.app.data.news.api.NewsApiDatasource;
 import com.evsavel.app.data.permissions.UserPermissionsApiDataSource;
 import com.evsavel.app.data.pictures.PicturesApiDataSource;
+import com.evsavel.app.domain.awards.CheckIfAwardsAreUnlocked;
+import com.evsavel.app.domain.awards.GetAwards;
 import com.evsavel.app.navigation.Router;
 import com.evsavel.app.ui.save.SaveContentNavigator;
 
@@ -22,6 +24,9 @@ import javax.inject.Singleton;
 import dagger.Module;
 import dagger.Provides;
 
+import unnamed.AwardsInfoMapper;
+import unnamed.AwardsLockedMapper;
+import unnamed.AwardsUnlockedMapper;
 import unnamed.DeactivateUser;
 import unnamed.DeleteUser;
 import unnamed.DestinationPageView;
@@ -72,7 +77,12 @@ import unnamed.UnregisterDevice;
                 DeactivateUser.class,
                 DeleteUser.class,
                 RegisterDevice.class,
-                UnregisterDevice.class
+                UnregisterDevice.class,
+                GetAwards.class,
+                CheckIfAwardsAreUnlocked.class,
+                AwardsInfoMapper.class,
+                AwardsLockedMapper.class,
+                AwardsUnlockedMapper.class
         }
 )
 public final class AppModule {

@@ -3,6 +3,7 @@ package com.evsavel.app;
 import android.app.Application;
 
 import dagger.ObjectGraph;
+import io.realm.Realm;
 
 /**
  * The app's start: builds the root object graph that every screen adds onto.
@@ -13,6 +14,7 @@ public class EvsavelApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Realm.init(this);
         objectGraph = ObjectGraph.create(new AppModule(this));
     }
 

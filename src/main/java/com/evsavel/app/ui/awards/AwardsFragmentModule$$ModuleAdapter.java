@@ -7,19 +7,19 @@ import dagger.internal.ProvidesBinding;
 
 import java.util.Set;
 
-import unnamed.AwardsApiDatasource;
-import unnamed.AwardsLocalDatasource;
-import unnamed.AwardsPageView;
+import com.evsavel.app.data.awards.api.AwardsApiDatasource;
+import com.evsavel.app.data.awards.local.AwardsLocalDatasource;
+import com.evsavel.app.tracking.awards.AwardsPageView;
 import dagger.internal.Binding;
 import dagger.internal.BindingsGroup;
-import unnamed.CheckIfAwardsAreUnlocked;
-import unnamed.GetAwards;
-import unnamed.LockedDiscountButtonClick;
-import unnamed.MainThread;
+import com.evsavel.app.domain.awards.CheckIfAwardsAreUnlocked;
+import com.evsavel.app.domain.awards.GetAwards;
+import com.evsavel.app.tracking.awards.LockedDiscountButtonClick;
+import com.evsavel.app.base.executor.MainThread;
 import dagger.internal.ModuleAdapter;
-import unnamed.ThreadExecutor;
-import unnamed.UnlockedDiscountButtonClick;
-import unnamed.UserAccountsRepository;
+import com.evsavel.app.base.executor.ThreadExecutor;
+import com.evsavel.app.tracking.awards.UnlockedDiscountButtonClick;
+import com.evsavel.app.data.accounts.UserAccountsRepository;
 
 /**
  * Registers the module's two provider methods and its injection targets by string key. The

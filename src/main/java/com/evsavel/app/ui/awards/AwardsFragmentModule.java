@@ -5,16 +5,16 @@ import com.evsavel.app.navigation.Router;
 import dagger.Module;
 import dagger.Provides;
 
-import unnamed.AwardsApiDatasource;
-import unnamed.AwardsLocalDatasource;
-import unnamed.AwardsPageView;
-import unnamed.CheckIfAwardsAreUnlocked;
-import unnamed.GetAwards;
-import unnamed.LockedDiscountButtonClick;
-import unnamed.MainThread;
-import unnamed.ThreadExecutor;
-import unnamed.UnlockedDiscountButtonClick;
-import unnamed.UserAccountsRepository;
+import com.evsavel.app.data.awards.api.AwardsApiDatasource;
+import com.evsavel.app.data.awards.local.AwardsLocalDatasource;
+import com.evsavel.app.tracking.awards.AwardsPageView;
+import com.evsavel.app.domain.awards.CheckIfAwardsAreUnlocked;
+import com.evsavel.app.domain.awards.GetAwards;
+import com.evsavel.app.tracking.awards.LockedDiscountButtonClick;
+import com.evsavel.app.base.executor.MainThread;
+import com.evsavel.app.base.executor.ThreadExecutor;
+import com.evsavel.app.tracking.awards.UnlockedDiscountButtonClick;
+import com.evsavel.app.data.accounts.UserAccountsRepository;
 
 /**
  * complete = false lets dependencies such as Router come from other modules in the graph, and

@@ -1,10 +1,20 @@
-package unnamed;
+package com.evsavel.app.domain.awards;
+
+import com.evsavel.app.base.executor.MainThread;
+import com.evsavel.app.base.executor.ThreadExecutor;
+import com.evsavel.app.data.awards.api.AwardsApiDatasource;
+import com.evsavel.app.data.awards.api.model.AwardsApiModel;
+import com.evsavel.app.data.awards.local.AwardsLocalDatasource;
+
+import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.evsavel.app.data.awards.api.model.AwardsApiModel;
-
-import javax.inject.Inject;
+import unnamed.ApiException;
+import unnamed.DataListener;
+import unnamed.Interactor;
+import unnamed.MapperAwardApiModel;
+import unnamed.NetworkException;
 
 /**
  * Loads awards and hands them to the listener in whatever shape the supplied mapper produces.

@@ -1,15 +1,25 @@
-package unnamed;
+package com.evsavel.app.domain.awards;
 
-import kotlin.jvm.internal.Intrinsics;
-import io.realm.RealmResults;
-
+import com.evsavel.app.base.executor.MainThread;
+import com.evsavel.app.base.executor.ThreadExecutor;
+import com.evsavel.app.data.awards.api.AwardsApiDatasource;
 import com.evsavel.app.data.awards.api.model.AwardsApiModel;
+import com.evsavel.app.data.awards.local.AwardsLocalDatasource;
 import com.evsavel.app.model.realm.GamificationMissionRealmModel;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-
 import javax.inject.Inject;
+
+import io.realm.RealmResults;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.ApiException;
+import unnamed.GamificationRealmDatasource;
+import unnamed.Interactor;
+import unnamed.NetworkException;
+import unnamed.SimpleDataListener;
 
 /**
  * Decides whether awards are unlocked, fetching the level from the API and falling back to the
