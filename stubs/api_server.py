@@ -8,6 +8,7 @@ the port is printed).
 """
 import base64
 import json
+import math
 import os
 import sys
 import threading
@@ -112,7 +113,49 @@ def awards(params):
     return DATA["awards"][params["user_id"]]
 
 
+def gamification_settings(params):
+    return DATA["gamification_settings"]
+
+
+def distance_km(lat1, lon1, lat2, lon2):
+    lat1, lon1, lat2, lon2 = map(math.radians, (lat1, lon1, lat2, lon2))
+    a = math.sin((lat2 - lat1) / 2) ** 2 + math.cos(lat1) * math.cos(lat2) * math.sin((lon2 - lon1) / 2) ** 2
+    return 6371 * 2 * math.asin(math.sqrt(a))
+
+
+def gamification_city(params):
+    point = float(params["lat"]), float(params["lon"])
+    near = [(distance_km(*point, d["lat"], d["lon"]), d) for d in DATA["destinations"]]
+    near = [(km, d) for km, d in near if km <= float(params["km"])]
+    if not near:
+        raise ApiError(404, "no destination within %s km" % params["km"])
+    destination = min(near, key=lambda pair: pair[0])[1]
+    return {k: destination[k] for k in ("level", "city", "zone", "country")}
+
+
+def tour(t):
+    return {k: t[k] for k in ("id", "title", "price", "categories")}
+
+
+def tours(params):
+    found = [tour(t) for t in DATA["tours"] if t["location_id"] == params["location_id"] and t["level"] == params["level"]]
+    page = int(params["page"])
+    return found[page * 20:(page + 1) * 20]
+
+
+def tours_by_city(params):
+    for level, key in (("c", "city_id"), ("z", "zone_id"), ("p", "country_id")):
+        found = [tour(t) for t in DATA["tours"] if t["level"] == level and t["location_id"] == params[key]]
+        if found:
+            return found
+    return []
+
+
 ROUTES = {
+    "/gamification/settings": gamification_settings,
+    "/gamification/city": gamification_city,
+    "/tours/get": tours,
+    "/tours/by-city": tours_by_city,
     "/awards/get": awards,
     "/auth/signup": sign_up,
     "/auth/deactivate": deactivate,

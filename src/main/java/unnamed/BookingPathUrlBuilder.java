@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.evsavel.app.data.tours.model.api.Provider;
 import com.evsavel.app.navigation.Router;
+import com.evsavel.app.tracking.tours.ClickOutBuilder;
 import com.evsavel.app.ui.tours.model.TourViewModel;
 
 import javax.inject.Inject;

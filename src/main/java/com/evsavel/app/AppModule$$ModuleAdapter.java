@@ -49,7 +49,10 @@ public final class AppModule$$ModuleAdapter extends ModuleAdapter<AppModule> {
       "members/com.evsavel.app.domain.awards.CheckIfAwardsAreUnlocked",
       "members/unnamed.AwardsInfoMapper",
       "members/unnamed.AwardsLockedMapper",
-      "members/unnamed.AwardsUnlockedMapper" };
+      "members/unnamed.AwardsUnlockedMapper",
+      "members/unnamed.BookingPathUrlBuilder",
+      "members/unnamed.GetToursByLatLang",
+      "members/unnamed.TourFencingLocalDatasource" };
   private static final Class<?>[] STATIC_INJECTIONS = { };
   private static final Class<?>[] INCLUDES = { };
 

@@ -27,10 +27,12 @@ import dagger.Provides;
 import unnamed.AwardsInfoMapper;
 import unnamed.AwardsLockedMapper;
 import unnamed.AwardsUnlockedMapper;
+import unnamed.BookingPathUrlBuilder;
 import unnamed.DeactivateUser;
 import unnamed.DeleteUser;
 import unnamed.DestinationPageView;
 import unnamed.GetAddressByLocationInteractor;
+import unnamed.GetToursByLatLang;
 import unnamed.HomeViewTrack;
 import unnamed.LocationComponent;
 import unnamed.PollingResetCommand;
@@ -42,6 +44,7 @@ import unnamed.SidGenerator;
 import unnamed.SignupWithEvsavel;
 import unnamed.SimplePollingCommand;
 import unnamed.StatsDataSource;
+import unnamed.TourFencingLocalDatasource;
 import unnamed.TrackUserSearch;
 import unnamed.TrackUserVisit;
 import unnamed.UnregisterDevice;
@@ -82,7 +85,10 @@ import unnamed.UnregisterDevice;
                 CheckIfAwardsAreUnlocked.class,
                 AwardsInfoMapper.class,
                 AwardsLockedMapper.class,
-                AwardsUnlockedMapper.class
+                AwardsUnlockedMapper.class,
+                BookingPathUrlBuilder.class,
+                GetToursByLatLang.class,
+                TourFencingLocalDatasource.class
         }
 )
 public final class AppModule {

@@ -2,6 +2,7 @@ package com.evsavel.app.navigation;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.evsavel.app.ui.save.SaveContentNavigator;
 
@@ -29,6 +30,18 @@ public class Router implements SaveContentNavigator {
     @Override
     public void openProfile() {
         start(new Intent(ACTION_PROFILE));
+    }
+
+    public void openBookingPath(String url) {
+        openUrl(url);
+    }
+
+    public void openClickOut(String url) {
+        openUrl(url);
+    }
+
+    private void openUrl(String url) {
+        start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     public void showRatingDialog(String initBy) {
