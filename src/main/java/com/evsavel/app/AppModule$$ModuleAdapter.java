@@ -52,7 +52,8 @@ public final class AppModule$$ModuleAdapter extends ModuleAdapter<AppModule> {
       "members/unnamed.AwardsUnlockedMapper",
       "members/unnamed.BookingPathUrlBuilder",
       "members/unnamed.GetToursByLatLang",
-      "members/unnamed.TourFencingLocalDatasource" };
+      "members/unnamed.TourFencingLocalDatasource",
+      "members/unnamed.SearcherElementMapper" };
   private static final Class<?>[] STATIC_INJECTIONS = { };
   private static final Class<?>[] INCLUDES = { };
 

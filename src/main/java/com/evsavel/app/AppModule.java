@@ -39,6 +39,7 @@ import unnamed.PollingResetCommand;
 import unnamed.RatingBehavior;
 import unnamed.RegisterDevice;
 import unnamed.SaveIp;
+import unnamed.SearcherElementMapper;
 import unnamed.SharingAppApiDatasource;
 import unnamed.SidGenerator;
 import unnamed.SignupWithEvsavel;
@@ -88,7 +89,8 @@ import unnamed.UnregisterDevice;
                 AwardsUnlockedMapper.class,
                 BookingPathUrlBuilder.class,
                 GetToursByLatLang.class,
-                TourFencingLocalDatasource.class
+                TourFencingLocalDatasource.class,
+                SearcherElementMapper.class
         }
 )
 public final class AppModule {

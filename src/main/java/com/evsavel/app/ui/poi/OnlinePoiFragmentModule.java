@@ -14,17 +14,17 @@ import dagger.Provides;
 
 import javax.inject.Named;
 
-import unnamed.ClickOutBuilder;
-import unnamed.GetPoiCommentsInteractor;
-import unnamed.GetPoiInteractor;
-import unnamed.GetPoiInteractorImpl;
-import unnamed.ImageLoader;
-import unnamed.LikeExperienceInteractor;
-import unnamed.RatingPoi;
-import unnamed.RatingPoiImpl;
-import unnamed.SavePoiInteractor;
-import unnamed.TourClickTrack;
-import unnamed.UserAccountsRepository;
+import com.evsavel.app.tracking.tours.ClickOutBuilder;
+import com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractor;
+import com.evsavel.app.domain.poi.GetPoiInteractor;
+import com.evsavel.app.domain.poi.GetPoiInteractorImpl;
+import com.evsavel.app.utils.ImageLoader;
+import com.evsavel.app.features.poi.interactors.LikeExperienceInteractor;
+import com.evsavel.app.domain.pois_rating.detail.RatingPoi;
+import com.evsavel.app.domain.pois_rating.detail.RatingPoiImpl;
+import com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor;
+import com.evsavel.app.tracking.tours.TourClickTrack;
+import com.evsavel.app.data.accounts.UserAccountsRepository;
 import unnamed.PoiExperienceAdapterImpl;
 
 /**

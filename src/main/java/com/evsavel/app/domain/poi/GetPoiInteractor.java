@@ -1,0 +1,7 @@
+package com.evsavel.app.domain.poi;
+
+/**
+ * Loads a POI.
+ */
+public interface GetPoiInteractor {
+}

@@ -1,0 +1,7 @@
+package com.evsavel.app.features.savedtrips.interactors;
+
+/**
+ * Saves a POI in the user's trips.
+ */
+public interface SavePoiInteractor {
+}
