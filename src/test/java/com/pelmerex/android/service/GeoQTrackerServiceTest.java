@@ -1,0 +1,208 @@
+package com.pelmerex.android.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.os.BatteryManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.ResultReceiver;
+
+import com.pelmerex.Configuration;
+import com.pelmerex.GeoQSDK;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+public class GeoQTrackerServiceTest {
+    private final Application application = RuntimeEnvironment.getApplication();
+    private final ShadowLocationManager locations = shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE));
+    private final Configuration configuration = GeoQSDK.getInstance().getConfig();
+    private final MockWebServer server = new MockWebServer();
+    private final List<JSONObject> updates = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> events = new ArrayList<>();
+    private volatile String cellsAnswer = "null";
+
+    private final ResultReceiver receiver = new ResultReceiver(null) {
+        @Override
+        protected void onReceiveResult(int resultCode, Bundle data) {
+            events.add(resultCode + " " + (resultCode == GeoQTrackerService.EVENT_LOCATION_UPDATE ? data.getString("latitude") : data.getString("message")));
+        }
+    };
+
+    /** The GeoQ server: it records the locations sent, and answers the places set for the next question. */
+    @Before
+    public void startTheServer() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                try {
+                    if (request.getPath().equals("/UserLocation_UpdateService")) {
+                        updates.add(new JSONObject(request.getBody().readUtf8()));
+                        return new MockResponse().setBody("{\"message\": {\"data\": true}}");
+                    }
+                    return new MockResponse().setBody("{\"message\": {\"data\": " + cellsAnswer + "}}");
+                } catch (Exception e) {
+                    return new MockResponse().setResponseCode(400);
+                }
+            }
+        });
+        server.start();
+        GeoQSDK.getInstance().configure(server.url("/").toString().replaceAll("/$", ""), configuration);
+        battery(80);
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+    }
+
+    /** As a device always has, the battery's state as a sticky broadcast. */
+    private void battery(int percent) {
+        application.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, percent).putExtra(BatteryManager.EXTRA_SCALE, 100));
+    }
+
+    @After
+    public void stopTheServer() throws Exception {
+        server.shutdown();
+    }
+
+    private ServiceController<GeoQTrackerService> start() {
+        Intent intent = new Intent(application, GeoQTrackerService.class).putExtra("receiver", receiver);
+        return Robolectric.buildService(GeoQTrackerService.class, intent).create().startCommand(0, 1);
+    }
+
+    private static Location at(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+
+    private void move(double latitude, double longitude) {
+        locations.simulateLocation(at(latitude, longitude));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private JSONObject nextUpdate() throws InterruptedException {
+        for (int i = 0; i < 500 && updates.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        return updates.remove(0);
+    }
+
+    @Test
+    public void startingListensToTheProvidersThatTheConfigurationAndPreferencesChoose() {
+        start();
+        assertEquals(List.of("3 GeoQTracker service started"), events);
+        assertEquals(1, locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+        assertEquals(1, locations.getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).size());
+    }
+
+    @Test
+    public void withGpsTurnedOffInThePreferencesOnlyTheNetworkIsHeard() {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(application).edit()
+                .putBoolean("gps_preference", false).putBoolean("network_preference", true).commit();
+        configuration.setLocationType(2);
+        start();
+        assertTrue(locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        assertEquals(1, locations.getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).size());
+    }
+
+    @Test
+    public void aLocationGoesToTheReceiverAndTheServer() throws Exception {
+        start();
+        move(42.465, -2.445);
+        assertEquals("1 42.465", events.get(1));
+        JSONObject update = nextUpdate();
+        assertEquals(configuration.getDeviceId(), update.getString("resourceId"));
+        assertEquals("42.465", update.getString("latitude"));
+        assertTrue(update.getString("extra"), update.getString("extra").contains("provider:gps"));
+        assertEquals("evsavel-app", server.takeRequest(1, TimeUnit.SECONDS).getHeader("Authorization"));
+    }
+
+    @Test
+    public void thePeriodicTaskSendsTheDwellTimeWhenAPlaceIsLeft() throws Exception {
+        ServiceController<GeoQTrackerService> service = start();
+        move(42.465, -2.445);
+        nextUpdate();
+        cellsAnswer = "[{\"placeId\": \"P-LAUREL\", \"resourceId\": \"poi-7\", \"tag\": \"tapas\"}]";
+        service.bind();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("P-LAUREL,", configuration.getLocalDatabase().readData("_lastPlacesIds"));
+        assertEquals("0", configuration.getLocalDatabase().readData("_PI_P-LAUREL_cnt"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(configuration.getCheckingTime()));
+        assertEquals("1", configuration.getLocalDatabase().readData("_PI_P-LAUREL_cnt"));
+
+        cellsAnswer = "null";
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(configuration.getCheckingTime()));
+        String extra = nextUpdate().getString("extra");
+        assertTrue(extra, extra.endsWith("dwelltime:" + configuration.getCheckingTime() / 1000 + ",placeId:P-LAUREL,tag:tapas"));
+        assertNull(configuration.getLocalDatabase().readData("_lastPlacesIds"));
+        assertNull(configuration.getLocalDatabase().readData("_PI_P-LAUREL_cnt"));
+    }
+
+    @Test
+    public void disallowedTrackingStopsTheUpdates() throws Exception {
+        configuration.getLocalDatabase().saveData("_allowTracking", "false");
+        ServiceController<GeoQTrackerService> service = start();
+        move(42.465, -2.445);
+        assertEquals(1, events.size());
+        service.bind();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(locations.getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).isEmpty());
+        assertTrue(updates.isEmpty());
+    }
+
+    @Test
+    public void aLowBatteryStopsTheUpdates() {
+        battery(5);
+        ServiceController<GeoQTrackerService> service = start();
+        service.bind();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(locations.getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).isEmpty());
+    }
+
+    @Test
+    public void itRunsInTheForegroundReportsTheNetworkAndRemovesItsListenersWhenDestroyed() {
+        ServiceController<GeoQTrackerService> service = start();
+        assertEquals("Evsavel", shadowOf(service.get()).getLastForegroundNotification().extras.getString("android.title"));
+        application.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2 connection available", events.get(events.size() - 1));
+
+        service.destroy();
+        assertTrue(locations.getLocationUpdateListeners().isEmpty());
+        application.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(events.contains("2 no connectivity"));
+    }
+}
