@@ -1,11 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.evsavel.app.EvsavelApplication;
+import com.evsavel.app.MainThreadResults;
 import com.evsavel.app.StandIn;
 import com.evsavel.app.data.auth.model.UserLogedResource;
 import com.evsavel.app.model.apiresults.RegisterDeviceIdResult;
@@ -56,14 +55,8 @@ public class AuthTest {
         server.close();
     }
 
-    /** Waits for the next result, posted on the main thread. */
     private String next() throws InterruptedException {
-        int expected = results.size() + 1;
-        for (int i = 0; i < 500 && results.size() < expected; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return results.get(expected - 1);
+        return MainThreadResults.awaitNext(results);
     }
 
     @Test

@@ -5,9 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.location.Address;
-import android.os.Looper;
 
 import com.evsavel.app.EvsavelApplication;
+import com.evsavel.app.MainThreadResults;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +31,7 @@ public class GetAddressByLocationInteractorTest {
             public void onError(int errorCode) { results.add(errorCode); }
             public void onFinnish() { }
         });
-        for (int i = 0; i < 200 && results.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainThreadResults.awaitNext(results);
     }
 
     @Test

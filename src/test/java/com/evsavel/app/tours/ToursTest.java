@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.evsavel.app.EvsavelApplication;
+import com.evsavel.app.MainThreadResults;
 import com.evsavel.app.StandIn;
 import com.evsavel.app.data.tours.model.api.Donicus;
 import com.evsavel.app.data.tours.model.api.Provider;
@@ -75,12 +75,7 @@ public class ToursTest {
             }
             public void onError(int error) { results.add("error " + error); }
         });
-        int expected = results.size() + 1;
-        for (int i = 0; i < 500 && results.size() < expected; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return results.get(expected - 1);
+        return MainThreadResults.awaitNext(results);
     }
 
     @Test

@@ -2,11 +2,10 @@ package com.evsavel.app.domain.awards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.evsavel.app.EvsavelApplication;
+import com.evsavel.app.MainThreadResults;
 import com.evsavel.app.StandIn;
 import com.evsavel.app.data.accounts.UserAccountsRepository;
 import com.evsavel.app.model.realm.GamificationMissionRealmModel;
@@ -58,12 +57,7 @@ public class AwardsTest {
     }
 
     private Object next() throws InterruptedException {
-        int expected = results.size() + 1;
-        for (int i = 0; i < 500 && results.size() < expected; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return results.get(expected - 1);
+        return MainThreadResults.awaitNext(results);
     }
 
     private Object getAwards(Class<? extends MapperAwardApiModel> mapper) throws InterruptedException {
