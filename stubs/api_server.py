@@ -10,10 +10,10 @@ import base64
 import json
 import math
 import os
-import sys
 import threading
-from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qsl, urlsplit
+
+from standin import StandInHandler, serve
 
 with open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "api-data.json"), encoding="utf-8") as data_file:
     DATA = json.load(data_file)
@@ -173,7 +173,7 @@ ROUTES = {
 }
 
 
-class Handler(BaseHTTPRequestHandler):
+class Handler(StandInHandler):
     def do_POST(self):
         url = urlsplit(self.path)
         length = int(self.headers.get("Content-Length") or 0)
@@ -191,18 +191,8 @@ class Handler(BaseHTTPRequestHandler):
             status, body = error.status, str(error)
         except (KeyError, ValueError) as error:
             status, body = 400, "bad request: " + str(error)
-        answer = body.encode("utf-8")
-        self.send_response(status)
-        self.send_header("Content-Type", "application/json" if status == 200 else "text/plain")
-        self.send_header("Content-Length", str(len(answer)))
-        self.end_headers()
-        self.wfile.write(answer)
-
-    def log_message(self, format, *args):
-        pass
+        self.answer(status, body)
 
 
 if __name__ == "__main__":
-    server = ThreadingHTTPServer(("localhost", int(sys.argv[1]) if len(sys.argv) > 1 else 8080), Handler)
-    print("API stand-in listening on port", server.server_address[1], flush=True)
-    server.serve_forever()
+    serve(Handler, "API", 8080)

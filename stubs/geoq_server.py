@@ -8,9 +8,9 @@ the Authorization header. Usage: geoq_server.py [port] (0 picks a free one; the 
 """
 import json
 import os
-import sys
 import threading
-from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+
+from standin import StandInHandler, serve
 
 with open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "geoq-data.json"), encoding="utf-8") as data_file:
     DATA = json.load(data_file)
@@ -56,7 +56,7 @@ def find_geocells(request):
 SERVICES = {"/UserLocation_UpdateService": update, "/UserLocation_FindGeocellsService": find_geocells}
 
 
-class Handler(BaseHTTPRequestHandler):
+class Handler(StandInHandler):
     def do_POST(self):
         request = json.loads(self.rfile.read(int(self.headers.get("Content-Length") or 0)) or b"{}")
         service = SERVICES.get(self.path)
@@ -70,18 +70,8 @@ class Handler(BaseHTTPRequestHandler):
                     status, body = 200, json.dumps({"message": {"data": service(request)}})
             except (KeyError, ValueError) as error:
                 status, body = 400, "bad request: " + str(error)
-        answer = body.encode("utf-8")
-        self.send_response(status)
-        self.send_header("Content-Type", "application/json" if status == 200 else "text/plain")
-        self.send_header("Content-Length", str(len(answer)))
-        self.end_headers()
-        self.wfile.write(answer)
-
-    def log_message(self, format, *args):
-        pass
+        self.answer(status, body)
 
 
 if __name__ == "__main__":
-    server = ThreadingHTTPServer(("localhost", int(sys.argv[1]) if len(sys.argv) > 1 else 8090), Handler)
-    print("GeoQ stand-in listening on port", server.server_address[1], flush=True)
-    server.serve_forever()
+    serve(Handler, "GeoQ", 8090)
