@@ -15,6 +15,8 @@ import java.util.Collections;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import unnamed.ErrorLogger;
+
 /**
  * Where the app runs: its server settings (string resources that the preferences may override),
  * its network state and address.
@@ -58,7 +60,7 @@ public class EnviromentInfo {
                 }
             }
         } catch (SocketException e) {
-            unnamed.ErrorLogger.log(e);
+            ErrorLogger.log(e);
         }
         return null;
     }
