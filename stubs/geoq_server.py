@@ -2,7 +2,7 @@
 """Stand-in for the GeoQ location server, which can't be had here.
 
 Serves the two services the tracking service calls: UserLocation_UpdateService keeps each
-device's locations in memory; UserLocation_FindGeocellsService answers the places of
+device's locations in memory and prints each one as it comes; UserLocation_FindGeocellsService answers the places of
 geoq-data.json whose geohash cell holds the point. Requests are POSTed JSON with the app's key in
 the Authorization header. Usage: geoq_server.py [port] (0 picks a free one; the port is printed).
 """
@@ -43,6 +43,7 @@ def geohash(latitude, longitude, length):
 
 def update(request):
     LOCATIONS.setdefault(request["resourceId"], []).append(request)
+    print("location", json.dumps(request), flush=True)
     return True
 
 

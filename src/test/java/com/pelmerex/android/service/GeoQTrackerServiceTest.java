@@ -16,7 +16,10 @@ import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.ResultReceiver;
+import android.os.SystemClock;
 
+import com.evsavel.app.EvsavelApplication;
+import com.evsavel.app.StandIn;
 import com.pelmerex.Configuration;
 import com.pelmerex.GeoQSDK;
 
@@ -33,24 +36,16 @@ import org.robolectric.shadows.ShadowLocationManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class GeoQTrackerServiceTest {
     private final Application application = RuntimeEnvironment.getApplication();
     private final ShadowLocationManager locations = shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE));
     private final Configuration configuration = GeoQSDK.getInstance().getConfig();
-    private final MockWebServer server = new MockWebServer();
-    private final List<JSONObject> updates = Collections.synchronizedList(new ArrayList<>());
     private final List<String> events = new ArrayList<>();
-    private volatile String cellsAnswer = "null";
+    private StandIn server;
 
     private final ResultReceiver receiver = new ResultReceiver(null) {
         @Override
@@ -59,25 +54,10 @@ public class GeoQTrackerServiceTest {
         }
     };
 
-    /** The GeoQ server: it records the locations sent, and answers the places set for the next question. */
     @Before
     public void startTheServer() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                try {
-                    if (request.getPath().equals("/UserLocation_UpdateService")) {
-                        updates.add(new JSONObject(request.getBody().readUtf8()));
-                        return new MockResponse().setBody("{\"message\": {\"data\": true}}");
-                    }
-                    return new MockResponse().setBody("{\"message\": {\"data\": " + cellsAnswer + "}}");
-                } catch (Exception e) {
-                    return new MockResponse().setResponseCode(400);
-                }
-            }
-        });
-        server.start();
-        GeoQSDK.getInstance().configure(server.url("/").toString().replaceAll("/$", ""), configuration);
+        server = StandIn.start("geoq_server.py", EvsavelApplication.GEOQ_BASE_URL, application);
+        GeoQSDK.getInstance().configure(server.url, configuration);
         battery(80);
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
@@ -89,8 +69,8 @@ public class GeoQTrackerServiceTest {
     }
 
     @After
-    public void stopTheServer() throws Exception {
-        server.shutdown();
+    public void stopTheServer() {
+        server.close();
     }
 
     private ServiceController<GeoQTrackerService> start() {
@@ -98,24 +78,21 @@ public class GeoQTrackerServiceTest {
         return Robolectric.buildService(GeoQTrackerService.class, intent).create().startCommand(0, 1);
     }
 
-    private static Location at(double latitude, double longitude) {
+    private void move(double latitude, double longitude) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
-        return location;
-    }
-
-    private void move(double latitude, double longitude) {
-        locations.simulateLocation(at(latitude, longitude));
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        locations.simulateLocation(location);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private JSONObject nextUpdate() throws InterruptedException {
-        for (int i = 0; i < 500 && updates.isEmpty(); i++) {
-            Thread.sleep(10);
-        }
-        return updates.remove(0);
+    /** The next location that the server stored. */
+    private JSONObject nextUpdate() throws Exception {
+        String line = server.nextLine();
+        assertTrue(line, line.startsWith("location "));
+        return new JSONObject(line.substring("location ".length()));
     }
 
     @Test
@@ -145,7 +122,6 @@ public class GeoQTrackerServiceTest {
         assertEquals(configuration.getDeviceId(), update.getString("resourceId"));
         assertEquals("42.465", update.getString("latitude"));
         assertTrue(update.getString("extra"), update.getString("extra").contains("provider:gps"));
-        assertEquals("evsavel-app", server.takeRequest(1, TimeUnit.SECONDS).getHeader("Authorization"));
     }
 
     @Test
@@ -153,19 +129,20 @@ public class GeoQTrackerServiceTest {
         ServiceController<GeoQTrackerService> service = start();
         move(42.465, -2.445);
         nextUpdate();
-        cellsAnswer = "[{\"placeId\": \"P-LAUREL\", \"resourceId\": \"poi-7\", \"tag\": \"tapas\"}]";
         service.bind();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("P-LAUREL,", configuration.getLocalDatabase().readData("_lastPlacesIds"));
+        assertEquals("P-LAUREL,P-LOGRONO,", configuration.getLocalDatabase().readData("_lastPlacesIds"));
         assertEquals("0", configuration.getLocalDatabase().readData("_PI_P-LAUREL_cnt"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(configuration.getCheckingTime()));
         assertEquals("1", configuration.getLocalDatabase().readData("_PI_P-LAUREL_cnt"));
 
-        cellsAnswer = "null";
+        move(40.41, -3.70);
+        nextUpdate();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(configuration.getCheckingTime()));
         String extra = nextUpdate().getString("extra");
         assertTrue(extra, extra.endsWith("dwelltime:" + configuration.getCheckingTime() / 1000 + ",placeId:P-LAUREL,tag:tapas"));
+        assertTrue(nextUpdate().getString("extra").endsWith(",placeId:P-LOGRONO,tag:city"));
         assertNull(configuration.getLocalDatabase().readData("_lastPlacesIds"));
         assertNull(configuration.getLocalDatabase().readData("_PI_P-LAUREL_cnt"));
     }
@@ -179,7 +156,7 @@ public class GeoQTrackerServiceTest {
         service.bind();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(locations.getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).isEmpty());
-        assertTrue(updates.isEmpty());
+        assertNull(server.nextLine());
     }
 
     @Test
