@@ -31,16 +31,17 @@ public class EvsavelApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Realm.init(this);
-        EnviromentInfo enviromentInfo = new EnviromentInfo(this, new SharedPreferenceManager(this));
+        SharedPreferenceManager preferences = new SharedPreferenceManager(this);
+        EnviromentInfo enviromentInfo = new EnviromentInfo(this, preferences);
         ImageUrls.setBaseUrl(enviromentInfo.getSetting(IMAGE_BASE_URL, R.string.image_base_url));
-        configureGeoQ(enviromentInfo);
+        configureGeoQ(enviromentInfo, new VidGenerator(preferences));
         objectGraph = ObjectGraph.create(new AppModule(this));
     }
 
     /** The device reports to GeoQ under its visitor id. */
-    private void configureGeoQ(EnviromentInfo enviromentInfo) {
+    private void configureGeoQ(EnviromentInfo enviromentInfo, VidGenerator vidGenerator) {
         Configuration configuration = new Configuration(new LocalDatabase(this, "default"),
-                new Auth(enviromentInfo.getSetting(GEOQ_API_KEY, R.string.geoq_api_key)), new VidGenerator(new SharedPreferenceManager(this)).getVid());
+                new Auth(enviromentInfo.getSetting(GEOQ_API_KEY, R.string.geoq_api_key)), vidGenerator.getVid());
         configuration.setNotificationConfiguration(new NotificationConfiguration(getString(R.string.geoq_notification_name),
                 getString(R.string.geoq_notification_detail), R.drawable.ic_geoq_notification));
         configuration.setShowServiceAsNotification(Boolean.parseBoolean(enviromentInfo.getSetting(GEOQ_SHOW_NOTIFICATION, R.string.geoq_show_notification)));
