@@ -20,6 +20,7 @@ with open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "api-data.jso
 LOCK = threading.Lock()
 VISITS = {}
 SEARCHES = {}
+PERMISSION_IPS = {}
 
 
 class ApiError(Exception):
@@ -55,7 +56,7 @@ def set_permissions(params):
     for key, value in params.items():
         if key.isdigit():
             stored[key] = value == "true"
-    stored["ip"] = params.get("ip")
+    PERMISSION_IPS[params["user_id"]] = params.get("ip")
     return get_permissions(params)
 
 

@@ -37,7 +37,9 @@ public class Router implements SaveContentNavigator {
     }
 
     public void openClickOut(String url) {
-        openUrl(url);
+        if (url != null) {
+            openUrl(url);
+        }
     }
 
     private void openUrl(String url) {

@@ -84,7 +84,7 @@ public class ApiRequestsTest {
         UserPermissionsApiDataSource permissions = graph.get(UserPermissionsApiDataSource.class);
         assertEquals(false, permissions.getPermissions("u1").blockingGet().getData().get("4"));
         Map<String, Boolean> set = permissions.setPermissions("u2", Map.of("4", true)).blockingGet().getData();
-        assertEquals(true, set.get("4"));
+        assertEquals(Map.of("4", true), set);
         assertEquals(true, permissions.getPermissions("u2").blockingGet().getData().get("4"));
         assertTrue(permissions.removeCameraData("u1").blockingGet().getData());
         assertFalse(permissions.removeCameraData("u1").blockingGet().getData());

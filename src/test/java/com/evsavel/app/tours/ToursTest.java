@@ -62,6 +62,7 @@ public class ToursTest {
         assertEquals(Intent.ACTION_VIEW + " https://localhost/civitatis/7", opened(new TourViewModel(7, civitatis, new Donicus("1")), "en", true));
         assertEquals(Intent.ACTION_VIEW + " https://localhost/civitatis/7", opened(new TourViewModel(7, civitatis, null), "es", true));
         assertNull(opened(new TourViewModel(7, civitatis, new Donicus("2")), "es", true));
+        assertNull(opened(new TourViewModel(9, null, null), "fr", false));
     }
 
     private String toursAt(String latitude, String longitude) throws InterruptedException {
