@@ -3,7 +3,6 @@ package com.evsavel.app.data.base;
 import com.evsavel.app.utils.EnviromentInfo;
 import com.google.gson.Gson;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -23,6 +22,7 @@ import javax.inject.Inject;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import kotlin.io.ByteStreamsKt;
 import unnamed.ApiExceptionFactory;
 import unnamed.ApiRequest;
 import unnamed.NetworkException;
@@ -127,12 +127,7 @@ public class RetrofitBuilder {
             return "";
         }
         try (InputStream stream = in) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = stream.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
-            return bytes.toString("UTF-8");
+            return new String(ByteStreamsKt.readBytes(stream), StandardCharsets.UTF_8);
         }
     }
 }
