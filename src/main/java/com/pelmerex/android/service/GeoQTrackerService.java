@@ -1,6 +1,8 @@
 package com.pelmerex.android.service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -86,6 +88,7 @@ public class GeoQTrackerService extends Service {
     private static final String DEBUG_PREF = "advanced_log_preference";
 
     private static final String LOG_TAG = "GeoQTrackerService";
+    private static final String NOTIFICATION_CHANNEL = "geoq_tracker";
 
     private ResultReceiver receiver = null;
 
@@ -131,10 +134,13 @@ public class GeoQTrackerService extends Service {
             if(allowTracking != null && Boolean.FALSE.toString().equals(allowTracking)){
                 try {
                     LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
-                    locationManager.removeUpdates(lastListener);
+                    for (LocationTrackingListener listener : mListeners) {
+                        locationManager.removeUpdates(listener);
+                    }
                 }catch (SecurityException e) {
 
                 }
+                mHandlerPeriodicTask.postDelayed(this, minDwellTime);
             } else {
                 connectionsNames = GeoQSDK.getInstance().getConnectionNames();
                 if (connectionsNames != null) {
@@ -180,7 +186,9 @@ public class GeoQTrackerService extends Service {
                 }
                 if (getBatteryLevel() < configuration.getBatteryLevelToStopTracking()) {
                     try {
-                        locationManager.removeUpdates(lastListener);
+                        for (LocationTrackingListener listener : mListeners) {
+                            locationManager.removeUpdates(listener);
+                        }
                     }catch (SecurityException e){
 
                     }
@@ -250,12 +258,14 @@ public class GeoQTrackerService extends Service {
                                             Bundle boundle = new Bundle();
                                             boundle.putString("label", "Cells found");
                                             boundle.putString("message", "" + builder.toString());
+                                            if (receiver != null) receiver.send(EVENT_GEOCELL, boundle);
                                         } else {
                                             addLog("findGeocells().onSuccess() Cells NOT found");
 
                                             Bundle boundle = new Bundle();
                                             boundle.putString("label", "Cells found");
                                             boundle.putString("message", "None");
+                                            if (receiver != null) receiver.send(EVENT_GEOCELL, boundle);
                                         }
 
                                         String currentCellIds = GeoQSDK.getInstance().getConfig(connectionName).getLocalDatabase().readData("_lastPlacesIds");
@@ -268,6 +278,7 @@ public class GeoQTrackerService extends Service {
                                             Bundle boundle = new Bundle();
                                             boundle.putString("label", "Cells");
                                             boundle.putString("message", "Cells change without elements");
+                                            if (receiver != null) receiver.send(EVENT_GEOCELL, boundle);
 
                                         } else {
                                             if (currentCellIds == null && newCellIds != null) {
@@ -281,6 +292,7 @@ public class GeoQTrackerService extends Service {
                                                 Bundle boundle = new Bundle();
                                                 boundle.putString("label", "Cells");
                                                 boundle.putString("message", "Cell found with elements");
+                                                if (receiver != null) receiver.send(EVENT_GEOCELL, boundle);
 
                                             } else {
                                                 if (currentCellIds != null && newCellIds == null) {
@@ -316,6 +328,7 @@ public class GeoQTrackerService extends Service {
                                                     Bundle boundle = new Bundle();
                                                     boundle.putString("label", "Cells");
                                                     boundle.putString("message", "Cell found without elements. Updating persisted ones");
+                                                    if (receiver != null) receiver.send(EVENT_GEOCELL, boundle);
                                                 } else {
                                                     if (currentCellIds != null && newCellIds != null) {
                                                         addLog("findGeocells().onSuccess() Case 4");
@@ -391,6 +404,7 @@ public class GeoQTrackerService extends Service {
                                                         Bundle boundle = new Bundle();
                                                         boundle.putString("label", "Cells");
                                                         boundle.putString("message", "Updated cells with elements");
+                                                        if (receiver != null) receiver.send(EVENT_GEOCELL, boundle);
                                                     }
                                                 }
                                             }
@@ -682,6 +696,7 @@ public class GeoQTrackerService extends Service {
         try {
             receiver = intent.getParcelableExtra("receiver");
             if (receiver != null) {
+                stopListeners();
                 initLocationListeners();
                 // Send our result back
                 Bundle boundle = new Bundle();
@@ -899,6 +914,12 @@ public class GeoQTrackerService extends Service {
                     .setSmallIcon(
                             configuration.getNotificationConfiguration().getIcon());
 
+            if (apiVersion >= Build.VERSION_CODES.O) {
+                ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL,
+                        configuration.getNotificationConfiguration().getNotificationName(), NotificationManager.IMPORTANCE_LOW));
+                notificationBuilder.setChannelId(NOTIFICATION_CHANNEL);
+            }
+
             startForeground(2, notificationBuilder.build());
         }
     }
@@ -907,6 +928,7 @@ public class GeoQTrackerService extends Service {
     public void onDestroy() {
         super.onDestroy();
         Log.d(LOG_TAG, "Removing location listeners");
+        mHandlerPeriodicTask.removeCallbacks(periodicTask);
         stopListeners();
     }
 

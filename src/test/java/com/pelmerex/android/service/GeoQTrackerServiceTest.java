@@ -2,11 +2,14 @@ package com.pelmerex.android.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -95,6 +98,14 @@ public class GeoQTrackerServiceTest {
         return new JSONObject(line.substring("location ".length()));
     }
 
+    /** A location that the server stores, then a bind, which runs the periodic task once. */
+    private void moveAndBind(ServiceController<GeoQTrackerService> service) throws Exception {
+        move(42.465, -2.445);
+        nextUpdate();
+        service.bind();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void startingListensToTheProvidersThatTheConfigurationAndPreferencesChoose() {
         start();
@@ -127,10 +138,7 @@ public class GeoQTrackerServiceTest {
     @Test
     public void thePeriodicTaskSendsTheDwellTimeWhenAPlaceIsLeft() throws Exception {
         ServiceController<GeoQTrackerService> service = start();
-        move(42.465, -2.445);
-        nextUpdate();
-        service.bind();
-        shadowOf(Looper.getMainLooper()).idle();
+        moveAndBind(service);
         assertEquals("P-LAUREL,P-LOGRONO,", configuration.getLocalDatabase().readData("_lastPlacesIds"));
         assertEquals("0", configuration.getLocalDatabase().readData("_PI_P-LAUREL_cnt"));
 
@@ -160,26 +168,43 @@ public class GeoQTrackerServiceTest {
     }
 
     @Test
+    public void thePeriodicChecksGoOnWhileTrackingIsDisallowedAndResumeWhenItIsAllowed() throws Exception {
+        ServiceController<GeoQTrackerService> service = start();
+        moveAndBind(service);
+        configuration.getLocalDatabase().saveData("_allowTracking", "false");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(configuration.getCheckingTime()));
+        assertTrue(locations.getLocationUpdateListeners().isEmpty());
+
+        configuration.getLocalDatabase().saveData("_allowTracking", "true");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(configuration.getCheckingTime()));
+        assertEquals("1", configuration.getLocalDatabase().readData("_PI_P-LAUREL_cnt"));
+    }
+
+    @Test
     public void aLowBatteryStopsTheUpdates() {
         battery(5);
         ServiceController<GeoQTrackerService> service = start();
         service.bind();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(locations.getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).isEmpty());
+        assertTrue(locations.getLocationUpdateListeners().isEmpty());
     }
 
     @Test
-    public void itRunsInTheForegroundReportsTheNetworkAndRemovesItsListenersWhenDestroyed() {
-        ServiceController<GeoQTrackerService> service = start();
-        assertEquals("Evsavel", shadowOf(service.get()).getLastForegroundNotification().extras.getString("android.title"));
+    public void itRunsInTheForegroundReportsTheNetworkAndReleasesAllWhenDestroyed() throws Exception {
+        ServiceController<GeoQTrackerService> service = start().startCommand(0, 2);
+        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals("Evsavel", notification.extras.getString("android.title"));
+        assertNotNull(application.getSystemService(NotificationManager.class).getNotificationChannel(notification.getChannelId()));
         application.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2 connection available", events.get(events.size() - 1));
+        moveAndBind(service);
 
         service.destroy();
         assertTrue(locations.getLocationUpdateListeners().isEmpty());
         application.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, true));
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(configuration.getCheckingTime()));
         assertFalse(events.contains("2 no connectivity"));
+        assertEquals("0", configuration.getLocalDatabase().readData("_PI_P-LAUREL_cnt"));
     }
 }
