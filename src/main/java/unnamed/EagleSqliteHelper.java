@@ -81,13 +81,14 @@ public class EagleSqliteHelper extends SQLiteOpenHelper {
             try {
                 String[] queries = ((DatabaseSource) EagleDbHelper.DATABASE_SOURCES[i].newInstance())
                         .getSQLUpdateStatements(oldVersion, newVersion);
-                // A failing update statement is dropped silently and the rest still run.
-                for (String query : queries) try {
+                // A failing update statement fails the upgrade: its transaction rolls back and the
+                // version stays, so the upgrade runs again at the next open.
+                for (String query : queries) {
                     _db.execSQL(query);
-                } catch (Exception ignored) {
                 }
 
-            } catch (Exception ignored) {
+            } catch (InstantiationException | IllegalAccessException e) {
+                throw new IllegalStateException(e);
             }
         }
     }

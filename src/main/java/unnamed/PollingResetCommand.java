@@ -57,6 +57,8 @@ public class PollingResetCommand extends BasePollingCommand {
 
     @Subscribe
     public void onEvent(PollingMessageHandledEvent event) {
+        // One handled event finishes the command; later ones belong to other messages.
+        EventBus.getDefault().unregister(this);
 
         preferenceManager.putBoolean("reset_login_for_reset_process", Boolean.valueOf(false));
 

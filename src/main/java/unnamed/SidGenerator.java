@@ -32,8 +32,9 @@ public final class SidGenerator {
     }
 
     public final String read() {
-        // generate() runs before read() as its default argument, so every call stores a new sid.
-        return this.sharedPreferences.getString(SID, generate("app-hotel-metasearch"));
+        // A new sid is made and stored only while none is stored.
+        String sid = this.sharedPreferences.getString(SID, null);
+        return sid != null ? sid : generate("app-hotel-metasearch");
     }
 
     public static final class Companion {

@@ -46,8 +46,8 @@ public final class StatsDataSource {
             // reports the current day.
             String format = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
             // Parameters go as "name=value" strings. The keyword is sent as two literal quote
-            // characters. When no source is stored, the defaults are "none" and "direct".
-            String[] strArr = {"vid=" + this.vidGenerator.getVid(), "source=" + this.sharedPreferences.getString("current_source", "none"), "platform=app", "keyword=\"\"", "medium=" + this.sharedPreferences.getString("current_source", "direct"), "device=Android mobile", "first_visit_time=" + format, "web_version=" + this.context.getString(R.string.lang_iso)};
+            // characters. When nothing is stored, source is "none" and medium "direct".
+            String[] strArr = {"vid=" + this.vidGenerator.getVid(), "source=" + this.sharedPreferences.getString("current_source", "none"), "platform=app", "keyword=\"\"", "medium=" + this.sharedPreferences.getString("current_medium", "direct"), "device=Android mobile", "first_visit_time=" + format, "web_version=" + this.context.getString(R.string.lang_iso)};
             return this.retrofitBuilder.build(strArr).create(StatsController.class).trackVisit();
         } catch (RetrofitError e) {
             // A RetrofitError without a response maps to status 500.

@@ -91,6 +91,8 @@ public class PollingCommandsTest {
         command.setListener(listener);
         command.setMessage(reset);
         command.run();
+        store.insertMessage(message("r3", "reset"));
+        EventBus.getDefault().post(new PollingMessageHandledEvent());
 
         assertEquals(List.of("started r1", "handling r1 in_process=0", "finished r1"), reports);
         assertFalse(preferences.getBoolean("reset_login_for_reset_process", true));
@@ -100,6 +102,6 @@ public class PollingCommandsTest {
                 left.add(cursor.getString(0));
             }
         }
-        assertEquals(List.of("o1"), left);
+        assertEquals(List.of("o1", "r3"), left);
     }
 }

@@ -83,11 +83,18 @@ public final class CheckIfAwardsAreUnlocked
             awardsLocalDatasource.saveAwards(awardsApiModel);
 
             checkMissions(currentAwardsLevel);
-        } catch (ApiException exception) {
+        } catch (final ApiException exception) {
             // Only a network error with awards already cached falls back; other API errors, or
-            // nothing cached, end here without posting any result.
+            // nothing cached, report the error's status on the main thread.
             if (awardsLocalDatasource.hasAwards() && exception instanceof NetworkException) {
                 checkMissions(Integer.parseInt(awardsLocalDatasource.getAwards().getLevel()));
+            } else {
+                mainThread.post(new Runnable() {
+                    @Override
+                    public final void run() {
+                        getSimpleDataListener().onError(exception.getStatus());
+                    }
+                });
             }
         }
     }

@@ -61,7 +61,7 @@ public class StatsTrackingTest {
         HttpUrl visit = nextRequest("/stats/visit");
         assertEquals(new VidGenerator(preferences).getVid(), visit.queryParameter("vid"));
         assertEquals("newsletter", visit.queryParameter("source"));
-        assertEquals("newsletter", visit.queryParameter("medium"));
+        assertEquals("direct", visit.queryParameter("medium"));
         assertEquals("Android mobile", visit.queryParameter("device"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), visit.queryParameter("first_visit_time"));
         assertEquals("es", visit.queryParameter("web_version"));
@@ -84,9 +84,10 @@ public class StatsTrackingTest {
     @Test
     public void sidGeneratorKeepsTheSidItMakes() {
         SidGenerator sids = graph.get(SidGenerator.class);
+        assertTrue(sids.read().endsWith("app-hotel-metasearch"));
         String sid = sids.generate("flight");
         assertTrue(sid.startsWith(new VidGenerator(preferences).getVid()) && sid.endsWith("flight"));
         assertEquals(sid, preferences.getString("sid", null));
-        assertTrue(sids.read().endsWith("app-hotel-metasearch"));
+        assertEquals(sid, sids.read());
     }
 }

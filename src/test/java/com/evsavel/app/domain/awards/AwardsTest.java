@@ -71,7 +71,7 @@ public class AwardsTest {
     private Object checkUnlocked() throws InterruptedException {
         graph.get(CheckIfAwardsAreUnlocked.class).execute(new SimpleDataListener<Boolean>() {
             public void onSuccess(Boolean unlocked) { results.add(unlocked); }
-            public void onError(int errorCode) { }
+            public void onError(int errorCode) { results.add("error " + errorCode); }
             public void onFinnish() { }
         });
         return next();
@@ -137,7 +137,11 @@ public class AwardsTest {
     }
 
     @Test
-    public void unlockedFallsBackToTheSavedLevelOnANetworkError() throws Exception {
+    public void unlockedFallsBackToTheSavedLevelOnANetworkErrorAndElseReportsIt() throws Exception {
+        server.close();
+        assertEquals("error 500", checkUnlocked());
+
+        server = StandIn.startApi(application);
         mission(2);
         getAwards(AwardsInfoMapper.class);
         server.close();
