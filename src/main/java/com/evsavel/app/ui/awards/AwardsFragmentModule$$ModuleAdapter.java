@@ -51,11 +51,11 @@ public final class AwardsFragmentModule$$ModuleAdapter extends ModuleAdapter<Awa
   @Override public void getBindings(BindingsGroup collector, AwardsFragmentModule module) {
     // Keys are fully qualified type names. The presenter binding asks for GetAwards by key, so it
     // resolves to the first entry here.
-    collector.contributeProvidesBinding("com.evsavel.app.domain.awards.GetAwards", new EvsavelApp_lariojaReleaseProvidesAdapter_2(module));
-    collector.contributeProvidesBinding("com.evsavel.app.ui.awards.AwardsPresenter", new EvsavelApp_lariojaReleaseProvidesAdapter(module));
+    collector.contributeProvidesBinding("com.evsavel.app.domain.awards.GetAwards", new ProvidesGetLockedAwardsProvidesAdapter(module));
+    collector.contributeProvidesBinding("com.evsavel.app.ui.awards.AwardsPresenter", new ProvidesAwardsLockedPresenterProvidesAdapter(module));
   }
 
-  public static final class EvsavelApp_lariojaReleaseProvidesAdapter extends ProvidesBinding<AwardsPresenter> {
+  public static final class ProvidesAwardsLockedPresenterProvidesAdapter extends ProvidesBinding<AwardsPresenter> {
     private final AwardsFragmentModule module;
 
     private Binding<CheckIfAwardsAreUnlocked> checkIfAwardsAreUnlocked;
@@ -67,10 +67,10 @@ public final class AwardsFragmentModule$$ModuleAdapter extends ModuleAdapter<Awa
     private Binding<AwardsLocalDatasource> awardsLocalDatasource;
     private Binding<UnlockedDiscountButtonClick> unlockedDiscountButtonClick;
 
-    public EvsavelApp_lariojaReleaseProvidesAdapter(AwardsFragmentModule module) {
+    public ProvidesAwardsLockedPresenterProvidesAdapter(AwardsFragmentModule module) {
       // false marks the binding unscoped, so each get() builds a new presenter. The last argument
       // must equal the provider method's name in AwardsFragmentModule.
-      super("com.evsavel.app.ui.awards.AwardsPresenter", false, "com.evsavel.app.ui.awards.AwardsFragmentModule", "providesAwardsLockedPresenter$EvsavelApp_lariojaRelease");
+      super("com.evsavel.app.ui.awards.AwardsPresenter", false, "com.evsavel.app.ui.awards.AwardsFragmentModule", "providesAwardsLockedPresenter");
       this.module = module;
       // Mirrors library = true, so this binding is not flagged when nothing injects it.
       setLibrary(true);
@@ -108,11 +108,11 @@ public final class AwardsFragmentModule$$ModuleAdapter extends ModuleAdapter<Awa
 
     @Override public AwardsPresenter get() {
       // Argument order must follow the provider method's parameters, not the field order.
-      return module.providesAwardsLockedPresenter$EvsavelApp_lariojaRelease(checkIfAwardsAreUnlocked.get(), router.get(), getAwards.get(), awardsPageView.get(), userAccountsRepository.get(), lockedDiscountButtonClick.get(), awardsLocalDatasource.get(), unlockedDiscountButtonClick.get());
+      return module.providesAwardsLockedPresenter(checkIfAwardsAreUnlocked.get(), router.get(), getAwards.get(), awardsPageView.get(), userAccountsRepository.get(), lockedDiscountButtonClick.get(), awardsLocalDatasource.get(), unlockedDiscountButtonClick.get());
     }
   }
 
-  public static final class EvsavelApp_lariojaReleaseProvidesAdapter_2 extends ProvidesBinding<GetAwards> {
+  public static final class ProvidesGetLockedAwardsProvidesAdapter extends ProvidesBinding<GetAwards> {
     private final AwardsFragmentModule module;
 
     private Binding<AwardsApiDatasource> awardsApiDatasource;
@@ -120,10 +120,10 @@ public final class AwardsFragmentModule$$ModuleAdapter extends ModuleAdapter<Awa
     private Binding<ThreadExecutor> threadExecutor;
     private Binding<MainThread> mainThread;
 
-    public EvsavelApp_lariojaReleaseProvidesAdapter_2(AwardsFragmentModule module) {
+    public ProvidesGetLockedAwardsProvidesAdapter(AwardsFragmentModule module) {
       // Same rules as the presenter binding: it is unscoped, and the method-name string must
       // follow any rename.
-      super("com.evsavel.app.domain.awards.GetAwards", false, "com.evsavel.app.ui.awards.AwardsFragmentModule", "providesGetLockedAwards$EvsavelApp_lariojaRelease");
+      super("com.evsavel.app.domain.awards.GetAwards", false, "com.evsavel.app.ui.awards.AwardsFragmentModule", "providesGetLockedAwards");
       this.module = module;
       setLibrary(true);
     }
@@ -147,7 +147,7 @@ public final class AwardsFragmentModule$$ModuleAdapter extends ModuleAdapter<Awa
     }
 
     @Override public GetAwards get() {
-      return module.providesGetLockedAwards$EvsavelApp_lariojaRelease(awardsApiDatasource.get(), awardsLocalDatasource.get(), threadExecutor.get(), mainThread.get());
+      return module.providesGetLockedAwards(awardsApiDatasource.get(), awardsLocalDatasource.get(), threadExecutor.get(), mainThread.get());
     }
   }
 }

@@ -37,7 +37,7 @@ public final class AwardsFragmentModule {
     // There is no scope annotation, so every request builds a new GetAwards. Renaming this method
     // also means changing the method-name string in AwardsFragmentModule$$ModuleAdapter.
     @Provides
-    public final GetAwards providesGetLockedAwards$EvsavelApp_lariojaRelease(AwardsApiDatasource awardsApiDatasource,
+    public final GetAwards providesGetLockedAwards(AwardsApiDatasource awardsApiDatasource,
                                       AwardsLocalDatasource awardsLocalDatasource,
                                       ThreadExecutor threadExecutor,
                                       MainThread mainThread) {
@@ -48,7 +48,7 @@ public final class AwardsFragmentModule {
     }
 
     @Provides
-    public final AwardsPresenter providesAwardsLockedPresenter$EvsavelApp_lariojaRelease(CheckIfAwardsAreUnlocked checkIfAwardsAreUnlocked,
+    public final AwardsPresenter providesAwardsLockedPresenter(CheckIfAwardsAreUnlocked checkIfAwardsAreUnlocked,
                                                          Router router,
                                                          GetAwards getAwards,
                                                          AwardsPageView awardsPageView,

@@ -69,11 +69,11 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends ModuleAdapter<
     // Keys are fully qualified type name strings, and a binding resolves only when its key equals
     // the requested one. Moving or renaming a type means editing the string here, in the adapter's
     // super call, and in every requestBinding that asks for it.
-    map.contributeProvidesBinding("com.evsavel.app.domain.poi.GetPoiInteractor", new EvsavelApp_lariojaReleaseProvidesAdapter_3(module));
-    map.contributeProvidesBinding("com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractor", new EvsavelApp_lariojaReleaseProvidesAdapter(module));
-    map.contributeProvidesBinding("com.evsavel.app.features.poi.interactors.LikeExperienceInteractor", new EvsavelApp_lariojaReleaseProvidesAdapter_2(module));
-    map.contributeProvidesBinding("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor", new EvsavelApp_lariojaReleaseProvidesAdapter_5(module));
-    map.contributeProvidesBinding("com.evsavel.app.domain.pois_rating.detail.RatingPoi", new EvsavelApp_lariojaReleaseProvidesAdapter_4(module));
+    map.contributeProvidesBinding("com.evsavel.app.domain.poi.GetPoiInteractor", new ProvidesPoiInteractorProvidesAdapter(module));
+    map.contributeProvidesBinding("com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractor", new ProvidesCommentsInteractorProvidesAdapter(module));
+    map.contributeProvidesBinding("com.evsavel.app.features.poi.interactors.LikeExperienceInteractor", new ProvidesLikeExperienceInteractorProvidesAdapter(module));
+    map.contributeProvidesBinding("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor", new ProvidesSavePoiInteractorProvidesAdapter(module));
+    map.contributeProvidesBinding("com.evsavel.app.domain.pois_rating.detail.RatingPoi", new ProvidesRatingPoiProvidesAdapter(module));
     // TourRiverPresenter is also listed in INJECTS under a "members/" key. That key is separate
     // from this provides binding, so both exist side by side.
     map.contributeProvidesBinding("com.evsavel.app.ui.tours.component.TourRiverPresenter", new ProvidesTourRiverPresenterProvidesAdapter(module));
@@ -85,15 +85,15 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends ModuleAdapter<
    * {@link #get()} implementation to
    * {@link OnlinePoiFragmentModule#providesPoiInteractor(GetPoiInteractorImpl)}.
    */
-  public static final class EvsavelApp_lariojaReleaseProvidesAdapter_3 extends ProvidesBinding<GetPoiInteractor> {
+  public static final class ProvidesPoiInteractorProvidesAdapter extends ProvidesBinding<GetPoiInteractor> {
     private final OnlinePoiFragmentModule module;
     private  Binding<GetPoiInteractorImpl> getPoiInteractorImplProvider;
 
-    public EvsavelApp_lariojaReleaseProvidesAdapter_3(OnlinePoiFragmentModule module) {
+    public ProvidesPoiInteractorProvidesAdapter(OnlinePoiFragmentModule module) {
       // The false flag marks the binding unscoped, so get() runs the module method on every
       // request. The last two strings only name the provider in messages, because get() calls the
       // method directly.
-      super("com.evsavel.app.domain.poi.GetPoiInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesPoiInteractor$EvsavelApp_lariojaRelease");
+      super("com.evsavel.app.domain.poi.GetPoiInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesPoiInteractor");
       this.module = module;
       // This matches library = true, so nobody requesting this binding is not reported as an
       // error.
@@ -126,12 +126,12 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends ModuleAdapter<
    * {@link #get()} implementation to
    * {@link OnlinePoiFragmentModule#providesCommentsInteractor(GetPoiCommentsInteractorImpl)}.
    */
-  public static final class EvsavelApp_lariojaReleaseProvidesAdapter extends ProvidesBinding<GetPoiCommentsInteractor> {
+  public static final class ProvidesCommentsInteractorProvidesAdapter extends ProvidesBinding<GetPoiCommentsInteractor> {
     private final OnlinePoiFragmentModule module;
     private  Binding<GetPoiCommentsInteractorImpl> getPoiCommentsInteractorImplProvider;
 
-    public EvsavelApp_lariojaReleaseProvidesAdapter(OnlinePoiFragmentModule module) {
-      super("com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesCommentsInteractor$EvsavelApp_lariojaRelease");
+    public ProvidesCommentsInteractorProvidesAdapter(OnlinePoiFragmentModule module) {
+      super("com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesCommentsInteractor");
       this.module = module;
       setLibrary(true);
     }
@@ -159,12 +159,12 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends ModuleAdapter<
    * {@link #get()} implementation to
    * {@link OnlinePoiFragmentModule#providesLikeExperienceInteractor(LikeExperienceInteractorImpl)}.
    */
-  public static final class EvsavelApp_lariojaReleaseProvidesAdapter_2 extends ProvidesBinding<LikeExperienceInteractor> {
+  public static final class ProvidesLikeExperienceInteractorProvidesAdapter extends ProvidesBinding<LikeExperienceInteractor> {
     private final OnlinePoiFragmentModule module;
     private  Binding<LikeExperienceInteractorImpl> likeExperienceInteractorImplProvider;
 
-    public EvsavelApp_lariojaReleaseProvidesAdapter_2(OnlinePoiFragmentModule module) {
-      super("com.evsavel.app.features.poi.interactors.LikeExperienceInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesLikeExperienceInteractor$EvsavelApp_lariojaRelease");
+    public ProvidesLikeExperienceInteractorProvidesAdapter(OnlinePoiFragmentModule module) {
+      super("com.evsavel.app.features.poi.interactors.LikeExperienceInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesLikeExperienceInteractor");
       this.module = module;
       setLibrary(true);
     }
@@ -190,12 +190,12 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends ModuleAdapter<
    * {@link #get()} implementation to
    * {@link OnlinePoiFragmentModule#providesSavePoiInteractor(SavePoiInteractorImpl)}.
    */
-  public static final class EvsavelApp_lariojaReleaseProvidesAdapter_5 extends ProvidesBinding<SavePoiInteractor> {
+  public static final class ProvidesSavePoiInteractorProvidesAdapter extends ProvidesBinding<SavePoiInteractor> {
     private final OnlinePoiFragmentModule module;
     private  Binding<SavePoiInteractorImpl> savePoiInteractorImplProvider;
 
-    public EvsavelApp_lariojaReleaseProvidesAdapter_5(OnlinePoiFragmentModule module) {
-      super("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesSavePoiInteractor$EvsavelApp_lariojaRelease");
+    public ProvidesSavePoiInteractorProvidesAdapter(OnlinePoiFragmentModule module) {
+      super("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesSavePoiInteractor");
       this.module = module;
       setLibrary(true);
     }
@@ -221,12 +221,12 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends ModuleAdapter<
    * {@link #get()} implementation to
    * {@link OnlinePoiFragmentModule#providesRatingPoi(RatingPoiImpl)}.
    */
-  public static final class EvsavelApp_lariojaReleaseProvidesAdapter_4 extends ProvidesBinding<RatingPoi> {
+  public static final class ProvidesRatingPoiProvidesAdapter extends ProvidesBinding<RatingPoi> {
     private final OnlinePoiFragmentModule module;
     private  Binding<RatingPoiImpl> ratingPoiProvider;
 
-    public EvsavelApp_lariojaReleaseProvidesAdapter_4(OnlinePoiFragmentModule module) {
-      super("com.evsavel.app.domain.pois_rating.detail.RatingPoi", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesRatingPoi$EvsavelApp_lariojaRelease");
+    public ProvidesRatingPoiProvidesAdapter(OnlinePoiFragmentModule module) {
+      super("com.evsavel.app.domain.pois_rating.detail.RatingPoi", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesRatingPoi");
       this.module = module;
       setLibrary(true);
     }

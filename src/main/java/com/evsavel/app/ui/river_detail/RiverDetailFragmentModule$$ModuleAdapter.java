@@ -27,19 +27,19 @@ public final class RiverDetailFragmentModule$$ModuleAdapter extends ModuleAdapte
   }
 
   @Override public void getBindings(BindingsGroup map, RiverDetailFragmentModule object) {
-    map.contributeProvidesBinding("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor", new EvsavelApp_lariojaReleaseProvidesAdapter(object));
+    map.contributeProvidesBinding("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor", new ProvidesSavePoiInteractorProvidesAdapter(object));
   }
 
   /**
    * Binds SavePoiInteractor to the module's provider method.
    */
-  public static final class EvsavelApp_lariojaReleaseProvidesAdapter extends ProvidesBinding<com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor> {
+  public static final class ProvidesSavePoiInteractorProvidesAdapter extends ProvidesBinding<com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor> {
     private final RiverDetailFragmentModule module;
     private Binding<SavePoiInteractorImpl> savePoiInteractor;
 
-    public EvsavelApp_lariojaReleaseProvidesAdapter(RiverDetailFragmentModule module) {
+    public ProvidesSavePoiInteractorProvidesAdapter(RiverDetailFragmentModule module) {
       // The false means not a singleton, so every get() calls the provider method again.
-      super("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor", false, "com.evsavel.app.ui.river_detail.RiverDetailFragmentModule", "providesSavePoiInteractor$EvsavelApp_lariojaRelease");
+      super("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor", false, "com.evsavel.app.ui.river_detail.RiverDetailFragmentModule", "providesSavePoiInteractor");
       this.module = module;
       setLibrary(true);
     }
@@ -57,7 +57,7 @@ public final class RiverDetailFragmentModule$$ModuleAdapter extends ModuleAdapte
     @Override public com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor get() {
       // The provider hands back the implementation as is, so SavePoiInteractor resolves to a
       // SavePoiInteractorImpl.
-      return this.module.providesSavePoiInteractor$EvsavelApp_lariojaRelease(this.savePoiInteractor.get());
+      return this.module.providesSavePoiInteractor(this.savePoiInteractor.get());
     }
   }
 }

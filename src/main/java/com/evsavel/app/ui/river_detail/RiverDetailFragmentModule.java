@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 )
 public final class RiverDetailFragmentModule {
     @Provides
-    public final SavePoiInteractor providesSavePoiInteractor$EvsavelApp_lariojaRelease(SavePoiInteractorImpl savePoiInteractor) {
+    public final SavePoiInteractor providesSavePoiInteractor(SavePoiInteractorImpl savePoiInteractor) {
         Intrinsics.checkParameterIsNotNull(savePoiInteractor, "savePoiInteractor");
         return savePoiInteractor;
     }
