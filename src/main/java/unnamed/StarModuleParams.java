@@ -28,22 +28,22 @@ public final class StarModuleParams
         subcategoryId = "0";
     }
     
-    public final void setPoiId$EvsavelApp_lariojaRelease(String s) {
+    public final void setPoiId(String s) {
         Intrinsics.checkParameterIsNotNull(s, "<set-?>");
         poiId = s;
     }
     
-    public final void setCityId$EvsavelApp_lariojaRelease(String s) {
+    public final void setCityId(String s) {
         Intrinsics.checkParameterIsNotNull(s, "<set-?>");
         cityId = s;
     }
     
-    public final void setCountryId$EvsavelApp_lariojaRelease(String s) {
+    public final void setCountryId(String s) {
         Intrinsics.checkParameterIsNotNull(s, "<set-?>");
         countryId = s;
     }
     
-    public final void setZoneId$EvsavelApp_lariojaRelease(String s) {
+    public final void setZoneId(String s) {
         Intrinsics.checkParameterIsNotNull(s, "<set-?>");
         zoneId = s;
     }

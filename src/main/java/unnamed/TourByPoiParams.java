@@ -16,7 +16,7 @@ public final class TourByPoiParams
         poiId = "0";
     }
     
-    public final void setPoi_id$EvsavelApp_lariojaRelease(String s) {
+    public final void setPoiId(String s) {
         Intrinsics.checkParameterIsNotNull(s, "<set-?>");
         poiId = s;
     }

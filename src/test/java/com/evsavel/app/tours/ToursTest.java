@@ -121,11 +121,11 @@ public class ToursTest {
     @Test
     public void tourParamsAreSentUnderTheirApiNames() {
         StarModuleParams star = new StarModuleParams();
-        star.setCityId$EvsavelApp_lariojaRelease("12");
-        star.setPoiId$EvsavelApp_lariojaRelease("77");
+        star.setCityId("12");
+        star.setPoiId("77");
         assertEquals("{\"poi_id\":\"77\",\"city_id\":\"12\",\"country_id\":\"0\",\"zone_id\":\"0\",\"subcategory_id\":\"0\"}", new Gson().toJson(star));
         TourByPoiParams byPoi = new TourByPoiParams();
-        byPoi.setPoi_id$EvsavelApp_lariojaRelease("77");
+        byPoi.setPoiId("77");
         assertEquals("{\"poi_id\":\"77\"}", new Gson().toJson(byPoi));
         assertEquals("text list", TourSection.Companion.getTYPE_TEXT() + " " + TourSection.Companion.getTYPE_LIST());
     }
