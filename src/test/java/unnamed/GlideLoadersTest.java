@@ -58,11 +58,11 @@ public class GlideLoadersTest {
             }
             public void teardown() { }
         });
-        es.a esFactory = new es.a();
-        ModelLoader<String, ParcelFileDescriptor> loader = esFactory.build(RuntimeEnvironment.getApplication(), factory);
-        assertSame(es.class, loader.getClass());
+        FileDescriptorStringLoader.Factory stringLoaderFactory = new FileDescriptorStringLoader.Factory();
+        ModelLoader<String, ParcelFileDescriptor> loader = stringLoaderFactory.build(RuntimeEnvironment.getApplication(), factory);
+        assertSame(FileDescriptorStringLoader.class, loader.getClass());
         assertEquals("file:///sdcard/haro.jpg", loader.getResourceFetcher("/sdcard/haro.jpg", 10, 20).getId());
         assertEquals("content://media/external/images/1", loader.getResourceFetcher("content://media/external/images/1", 10, 20).getId());
-        esFactory.teardown();
+        stringLoaderFactory.teardown();
     }
 }

@@ -13,17 +13,17 @@ import com.bumptech.glide.load.model.file_descriptor.FileDescriptorModelLoader;
 /**
  * Serves String models by wrapping a Uri-to-ParcelFileDescriptor loader.
  */
-public class es extends StringLoader<ParcelFileDescriptor> implements FileDescriptorModelLoader<String> {
+public class FileDescriptorStringLoader extends StringLoader<ParcelFileDescriptor> implements FileDescriptorModelLoader<String> {
 
-    public es(ModelLoader<Uri, ParcelFileDescriptor> uriLoader) {
+    public FileDescriptorStringLoader(ModelLoader<Uri, ParcelFileDescriptor> uriLoader) {
         super(uriLoader);
     }
 
-    public static class a implements ModelLoaderFactory<String, ParcelFileDescriptor> {
+    public static class Factory implements ModelLoaderFactory<String, ParcelFileDescriptor> {
 
         @Override
         public ModelLoader<String, ParcelFileDescriptor> build(Context context, GenericLoaderFactory multiFactory) {
-            return new es(multiFactory.buildModelLoader(Uri.class, ParcelFileDescriptor.class));
+            return new FileDescriptorStringLoader(multiFactory.buildModelLoader(Uri.class, ParcelFileDescriptor.class));
         }
 
         @Override
