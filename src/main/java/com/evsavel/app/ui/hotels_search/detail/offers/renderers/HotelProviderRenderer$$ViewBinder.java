@@ -1,10 +1,8 @@
 package com.evsavel.app.ui.hotels_search.detail.offers.renderers;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
+
+import com.evsavel.app.R;
 
 public class HotelProviderRenderer$$ViewBinder<T extends HotelProviderRenderer>
   implements ButterKnife.ViewBinder<T>
@@ -13,10 +11,10 @@ public class HotelProviderRenderer$$ViewBinder<T extends HotelProviderRenderer>
   {
     // findRequiredView fails when the layout lacks the id; the quoted field name goes into that
     // error.
-    renderer.logo = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131297024, "field 'logo'"), 2131297024, "field 'logo'"));
-    renderer.description = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131296621, "field 'description'"), 2131296621, "field 'description'"));
-    renderer.flag = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131296808, "field 'flag'"), 2131296808, "field 'flag'"));
-    renderer.price = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131297252, "field 'price'"), 2131297252, "field 'price'"));
+    renderer.logo = finder.castView(finder.findRequiredView(source, R.id.logo, "field 'logo'"), R.id.logo, "field 'logo'");
+    renderer.description = finder.castView(finder.findRequiredView(source, R.id.description, "field 'description'"), R.id.description, "field 'description'");
+    renderer.flag = finder.castView(finder.findRequiredView(source, R.id.flag, "field 'flag'"), R.id.flag, "field 'flag'");
+    renderer.price = finder.castView(finder.findRequiredView(source, R.id.price, "field 'price'"), R.id.price, "field 'price'");
   }
   
   /**

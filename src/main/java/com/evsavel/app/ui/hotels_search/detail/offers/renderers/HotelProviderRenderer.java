@@ -9,6 +9,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.evsavel.app.R;
+
 import com.evsavel.app.ui.hotels_search.detail.DetailProviderViewModel;
 
 import com.evsavel.app.base.renderers.AbstractRenderer;
@@ -20,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 @Metadata(d1 = "\0B\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001%B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u001a\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001dH\u0014J\u0018\u0010\u001e\u001a\u00020\u001d2\u0006\u0010\u001f\u001a\u00020 2\u0006\u0010!\u001a\u00020\"H\u0014J\b\u0010#\u001a\u00020\u001bH\u0016J\u0010\u0010$\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001dH\u0014R\u001e\u0010\u0006\u001a\u00020\u00078\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\t\"\u0004\b\n\u0010\u000bR\u001e\u0010\f\u001a\u00020\u00078\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\r\u0010\t\"\u0004\b\u000e\u0010\u000bR\u0011\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u0010R\u001e\u0010\u0011\u001a\u00020\u00128\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0013\u0010\u0014\"\u0004\b\u0015\u0010\u0016R\u001e\u0010\u0017\u001a\u00020\u00078\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\t\"\u0004\b\u0019\u0010\u000b\u00a8\u0006&", d2 = {"Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer;", "Lcom/evsavel/app/base/renderers/AbstractRenderer;", "Lcom/evsavel/app/ui/hotels_search/detail/DetailProviderViewModel;", "listener", "Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer$HotelProviderListener;", "(Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer$HotelProviderListener;)V", "description", "Landroid/widget/TextView;", "getDescription", "()Landroid/widget/TextView;", "setDescription", "(Landroid/widget/TextView;)V", "flag", "getFlag", "setFlag", "getListener", "()Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer$HotelProviderListener;", "logo", "Landroid/widget/ImageView;", "getLogo", "()Landroid/widget/ImageView;", "setLogo", "(Landroid/widget/ImageView;)V", "price", "getPrice", "setPrice", "hookListeners", "", "rootView", "Landroid/view/View;", "inflate", "layoutInflater", "Landroid/view/LayoutInflater;", "parent", "Landroid/view/ViewGroup;", "render", "setUpView", "HotelProviderListener", "EvsavelApp_lariojaRelease"})
 public final class HotelProviderRenderer extends AbstractRenderer<DetailProviderViewModel>
 {
-  @Bind({2131297024})
+  @Bind(R.id.logo)
   public ImageView logo;
-  @Bind({2131296621})
+  @Bind(R.id.description)
   public TextView description;
-  @Bind({2131296808})
+  @Bind(R.id.flag)
   public TextView flag;
-  @Bind({2131297252})
+  @Bind(R.id.price)
   public TextView price;
   private final HotelProviderListener listener;
   
@@ -106,7 +108,7 @@ public final class HotelProviderRenderer extends AbstractRenderer<DetailProvider
   {
     Intrinsics.checkParameterIsNotNull(layoutInflater, "layoutInflater");
     Intrinsics.checkParameterIsNotNull(parent, "parent");
-    View view = layoutInflater.inflate(2131493063, parent, false);
+    View view = layoutInflater.inflate(R.layout.item_hotel_provider, parent, false);
     Intrinsics.checkExpressionValueIsNotNull(view, "layoutInflater.inflate(R…_provider, parent, false)");
     return view;
   }
@@ -120,7 +122,7 @@ public final class HotelProviderRenderer extends AbstractRenderer<DetailProvider
   protected void hookListeners(View rootView)
   {
     Intrinsics.checkParameterIsNotNull(rootView, "rootView");
-    rootView.setOnClickListener((View.OnClickListener)new View.OnClickListener()
+    rootView.setOnClickListener(new View.OnClickListener()
     {
       public final void onClick(View view)
       {
@@ -140,17 +142,17 @@ public final class HotelProviderRenderer extends AbstractRenderer<DetailProvider
     if (description == null) {
       Intrinsics.throwUninitializedPropertyAccessException("description");
     }
-    description.setText((CharSequence)getContent().getRoomName());
+    description.setText(getContent().getRoomName());
     TextView flag = this.flag;
     if (flag == null) {
       Intrinsics.throwUninitializedPropertyAccessException("flag");
     }
-    flag.setText((CharSequence)(getContent().getHasFreeCancelation() ? getContext().getString(2131756153) : ""));
+    flag.setText(getContent().getHasFreeCancelation() ? getContext().getString(R.string.hotel_provider_free_cancelation) : "");
     TextView price = this.price;
     if (price == null) {
       Intrinsics.throwUninitializedPropertyAccessException("price");
     }
-    price.setText((CharSequence)PriceUtils.formatPrice((Number)Integer.valueOf(getContent().getPrice())));
+    price.setText(PriceUtils.formatPrice(getContent().getPrice()));
   }
   
   @Metadata(d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001J \u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00052\u0006\u0010\u0007\u001a\u00020\u0005H&\u00a8\u0006\b", d2 = {"Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer$HotelProviderListener;", "", "onOfferClick", "", "id", "", "provider", "clickOut", "EvsavelApp_lariojaRelease"})
