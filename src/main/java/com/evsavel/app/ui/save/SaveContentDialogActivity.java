@@ -26,14 +26,14 @@ import kotlin.jvm.internal.Intrinsics;
 )
 public final class SaveContentDialogActivity extends BaseMVPActivity<SaveContentDialogPresenter, BaseView> {
     public static final String CITY = "city";
-    public static final SaveContentDialogActivity.Companion Companion = new SaveContentDialogActivity.Companion((DefaultConstructorMarker)null);
+    public static final SaveContentDialogActivity.Companion Companion = new SaveContentDialogActivity.Companion(null);
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if(((SaveContentDialogPresenter)this.presenter).showDialog()) {
-            this.setContentView(2131493363);
+        if(this.presenter.showDialog()) {
+            this.setContentView(R.layout.activity_save_content_dialog);
             this.setFinishOnTouchOutside(false);
-            ((SaveContentDialogPresenter)this.presenter).saveDialogDisplays();
+            this.presenter.saveDialogDisplays();
             this.setupViews();
             this.setupListeners();
         } else {
@@ -43,49 +43,49 @@ public final class SaveContentDialogActivity extends BaseMVPActivity<SaveContent
     }
 
     private final void setupViews() {
-        TextView dialogTitle = (TextView)this.findViewById(R.id.dialogTitle);
+        TextView dialogTitle = this.findViewById(R.id.dialogTitle);
         Intrinsics.checkExpressionValueIsNotNull(dialogTitle, "dialogTitle");
         Object[] titleArgs = new Object[1];
         Intent intent = this.getIntent();
         Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
-        titleArgs[0] = intent.getExtras().get("city");
-        dialogTitle.setText((CharSequence)this.getString(2131756660, titleArgs));
+        titleArgs[0] = intent.getExtras().get(CITY);
+        dialogTitle.setText(this.getString(R.string.save_content_dialog_title, titleArgs));
         // After enough displays, hide the "don't show again" option
-        if(((SaveContentDialogPresenter)this.presenter).checkDialogDisplays()) {
-            RelativeLayout hideAlwaysLayer = (RelativeLayout)this.findViewById(R.id.hideAlwaysLayer);
+        if(this.presenter.checkDialogDisplays()) {
+            RelativeLayout hideAlwaysLayer = this.findViewById(R.id.hideAlwaysLayer);
             Intrinsics.checkExpressionValueIsNotNull(hideAlwaysLayer, "hideAlwaysLayer");
-            ViewUtils.hideView((View)hideAlwaysLayer);
+            ViewUtils.hideView(hideAlwaysLayer);
         }
 
     }
 
     private final void setupListeners() {
-        ((TextView)this.findViewById(R.id.dismissButton)).setOnClickListener((OnClickListener)(new OnClickListener() {
+        this.findViewById(R.id.dismissButton).setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 SaveContentDialogActivity.this.finish();
             }
-        }));
-        ((TextView)this.findViewById(R.id.profileButton)).setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.findViewById(R.id.profileButton).setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
-                ((SaveContentDialogPresenter)presenter).openProfile();
+                presenter.openProfile();
             }
-        }));
-        ((RelativeLayout)this.findViewById(R.id.hideAlwaysLayer)).setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.findViewById(R.id.hideAlwaysLayer).setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
-                ((SaveContentDialogPresenter)presenter).saveDialogState();
+                presenter.saveDialogState();
                 SaveContentDialogActivity.this.finish();
             }
-        }));
+        });
     }
 
     public SaveContentDialogPresenter createPresenter() {
-        Object presenter = this.getActivityObjectGraph().get(SaveContentDialogPresenter.class);
+        SaveContentDialogPresenter presenter = this.getActivityObjectGraph().get(SaveContentDialogPresenter.class);
         Intrinsics.checkExpressionValueIsNotNull(presenter, "activityObjectGraph.get(\u2026logPresenter::class.java)");
-        return (SaveContentDialogPresenter)presenter;
+        return presenter;
     }
 
     protected List<Object> getModules() {
-        return (List)ArraysKt.asList(new Object[]{(Object)(new SaveContentModule())});
+        return ArraysKt.asList(new Object[]{new SaveContentModule()});
     }
 
     @Metadata(
@@ -97,7 +97,7 @@ public final class SaveContentDialogActivity extends BaseMVPActivity<SaveContent
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intrinsics.checkParameterIsNotNull(city, "city");
             Intent intent = new Intent(context, SaveContentDialogActivity.class);
-            intent.putExtra("city", city);
+            intent.putExtra(CITY, city);
             context.startActivity(intent);
         }
 

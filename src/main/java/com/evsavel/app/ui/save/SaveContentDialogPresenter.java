@@ -19,7 +19,7 @@ public final class SaveContentDialogPresenter extends BasePresenter<BaseView> {
     private final SharedPreferenceManager sharedPreferenceManager;
     private static final String SAVE_DIALOG_DISPLAYS = "save_dialog_displays";
     public static final String DISPLAY_SAVE_DIALOG = "display_save_dialog";
-    public static final SaveContentDialogPresenter.Companion Companion = new SaveContentDialogPresenter.Companion((DefaultConstructorMarker)null);
+    public static final SaveContentDialogPresenter.Companion Companion = new SaveContentDialogPresenter.Companion(null);
 
     public final void openProfile() {
         this.router.openProfile();
@@ -27,19 +27,19 @@ public final class SaveContentDialogPresenter extends BasePresenter<BaseView> {
 
     // True once the dialog has been shown more than three times
     public final boolean checkDialogDisplays() {
-        return this.sharedPreferenceManager.getLong("save_dialog_displays", 0L) > 3L;
+        return this.sharedPreferenceManager.getLong(SAVE_DIALOG_DISPLAYS, 0L) > 3L;
     }
 
     public final void saveDialogDisplays() {
-        this.sharedPreferenceManager.putLong("save_dialog_displays", this.sharedPreferenceManager.getLong("save_dialog_displays", 0L) + 1L);
+        this.sharedPreferenceManager.putLong(SAVE_DIALOG_DISPLAYS, this.sharedPreferenceManager.getLong(SAVE_DIALOG_DISPLAYS, 0L) + 1L);
     }
 
     public final void saveDialogState() {
-        this.sharedPreferenceManager.putBoolean("display_save_dialog", Boolean.valueOf(false));
+        this.sharedPreferenceManager.putBoolean(DISPLAY_SAVE_DIALOG, false);
     }
 
     public final boolean showDialog() {
-        Boolean display = (Boolean)this.sharedPreferenceManager.getBoolean("display_save_dialog", Boolean.valueOf(true));
+        Boolean display = this.sharedPreferenceManager.getBoolean(DISPLAY_SAVE_DIALOG, true);
         Intrinsics.checkExpressionValueIsNotNull(display, "sharedPreferenceManager.\u2026ISPLAY_SAVE_DIALOG, true)");
         return display.booleanValue();
     }
