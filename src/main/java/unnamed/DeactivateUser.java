@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -22,6 +21,6 @@ public final class DeactivateUser {
       Intrinsics.checkParameterIsNotNull(listener, "listener");
       // The request runs on the IO scheduler and the observer is called on the Android main
       // thread. This means the listener may touch UI directly.
-      this.authApiDataSource.deactivate(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((SingleObserver)(new DeactivateUserObserver(listener)));
+      this.authApiDataSource.deactivate(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeactivateUserObserver(listener));
    }
 }

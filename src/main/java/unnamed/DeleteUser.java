@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -22,6 +21,6 @@ public final class DeleteUser {
       Intrinsics.checkParameterIsNotNull(listener, "listener");
       // The delete request runs on the IO scheduler. Results reach the observer and listener on
       // the Android main thread.
-      authApiDataSource.delete(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((SingleObserver)(new DeleteUserObserver(listener)));
+      authApiDataSource.delete(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteUserObserver(listener));
    }
 }

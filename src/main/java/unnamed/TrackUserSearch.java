@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -25,6 +24,6 @@ public final class TrackUserSearch {
     public final void trackSearch(TrackSearchParams params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         // Sends the search on a background scheduler and observes it on the main thread
-        this.statsApiDatasource.trackSearch(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((SingleObserver) (new TrackSearchObserver()));
+        this.statsApiDatasource.trackSearch(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TrackSearchObserver());
     }
 }

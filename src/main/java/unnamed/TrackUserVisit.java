@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -23,6 +22,6 @@ public final class TrackUserVisit {
 
     public final void trackVisit() {
         // Sends the visit on a background scheduler and observes it on the main thread
-        this.statsApiDatasource.trackVisit().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((SingleObserver) (new TrackVisitObserver()));
+        this.statsApiDatasource.trackVisit().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TrackVisitObserver());
     }
 }
