@@ -40,7 +40,7 @@ public final class GetAddressByLocationInteractor implements Interactor {
         this.listener = listener;
         // The fields must be assigned before this is handed to the executor, because run reads
         // them on the worker thread.
-        this.executor.execute((Runnable)this);
+        this.executor.execute(this);
     }
 
     public void run() {
@@ -60,26 +60,26 @@ public final class GetAddressByLocationInteractor implements Interactor {
 
     private final void notifyError() {
         // Every outcome is posted to the main thread, so the listener is always called there.
-        this.mainThread.post((Runnable)(new Runnable() {
+        this.mainThread.post(new Runnable() {
             public final void run() {
-                GetAddressByLocationInteractor.this.listener.onError(4);
+                GetAddressByLocationInteractor.this.listener.onError(LocationComponent.ADDRESS_NOT_FOUND);
             }
-        }));
+        });
     }
 
     private final void notifySuccess(final String result) {
-        this.mainThread.post((Runnable)(new Runnable() {
+        this.mainThread.post(new Runnable() {
             public final void run() {
                 // A null or empty locality gets the same error code as a failed lookup, so callers
                 // cannot tell the two apart.
                 if (result != null && result.length() != 0) {
                     GetAddressByLocationInteractor.this.listener.onSuccess(result);
                 } else {
-                    GetAddressByLocationInteractor.this.listener.onError(4);
+                    GetAddressByLocationInteractor.this.listener.onError(LocationComponent.ADDRESS_NOT_FOUND);
                 }
 
             }
-        }));
+        });
     }
 
     final class AddressListener implements SimpleDataListener

@@ -11,8 +11,6 @@ import com.evsavel.app.ui.tours.dialog.DestinationToursListener;
 import com.evsavel.app.ui.tours.model.TourMiniMapper;
 import com.evsavel.app.ui.tours.model.TourMiniViewModel;
 
-import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
 
 import com.evsavel.app.base.executor.MainThread;
@@ -57,7 +55,7 @@ public final class GetToursByLatLang implements Interactor {
         this.latitude = latitude;
         this.longitude = longitude;
         this.listener = listener;
-        this.executor.execute((Runnable) this);
+        this.executor.execute(this);
     }
 
     @Override
@@ -66,7 +64,6 @@ public final class GetToursByLatLang implements Interactor {
             final Ref.BooleanRef referenceTours = new Ref.BooleanRef();
             referenceTours.element = false;
             String kilometers = this.gamificationApiDatasource.getSettings().radius;
-            GamificationApiDatasource gamificationDatasource = this.gamificationApiDatasource;
             String latitude = this.latitude;
             if(latitude == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("latitude");
@@ -77,49 +74,39 @@ public final class GetToursByLatLang implements Interactor {
                 Intrinsics.throwUninitializedPropertyAccessException("longitude");
             }
 
-            final GamificationCity destination = gamificationDatasource.getCity(latitude, longitude, kilometers);
-            ToursApiDatasource toursDatasource = this.toursApiDatasource;
+            final GamificationCity destination = this.gamificationApiDatasource.getCity(latitude, longitude, kilometers);
             Intrinsics.checkExpressionValueIsNotNull(destination, "destination");
             String level = destination.level;
             Intrinsics.checkExpressionValueIsNotNull(level, "destination.level");
             String locationId = this.getLocationId(destination, level);
             level = destination.level;
             Intrinsics.checkExpressionValueIsNotNull(level, "destination.level");
-            List apiTours = (List)toursDatasource.getTours(locationId, level, 0).blockingGet();
+            List<TourMini> apiTours = this.toursApiDatasource.getTours(locationId, level, 0).blockingGet();
             if(apiTours.isEmpty()) {
                 // Nothing found for the location itself: fall back to the destination's city, zone and country
                 referenceTours.element = true;
-                apiTours = (List)this.toursApiDatasource.getToursByCity("", String.valueOf(destination.city.id.intValue()), String.valueOf(destination.zone.ID), String.valueOf(destination.country.ID)).blockingGet();
+                apiTours = this.toursApiDatasource.getToursByCity("", String.valueOf(destination.city.id.intValue()), String.valueOf(destination.zone.ID), String.valueOf(destination.country.ID)).blockingGet();
                 Intrinsics.checkExpressionValueIsNotNull(apiTours, "apiTours");
-                Iterable tours = (Iterable)apiTours;
-                Iterator tourIterator = tours.iterator();
-
-                while(tourIterator.hasNext()) {
-                    Object element = tourIterator.next();
-                    TourMini tour = (TourMini)element;
+                for (TourMini tour : apiTours) {
                     tour.setCategories(ListUtils.emptyList());
                 }
             }
 
             Intrinsics.checkExpressionValueIsNotNull(apiTours, "apiTours");
-            if(!((Collection)apiTours).isEmpty()) {
-                final List viewModels = this.tourMiniMapper.map(apiTours);
-                Iterable viewModelIterable = (Iterable)viewModels;
+            if(!apiTours.isEmpty()) {
+                final List<TourMiniViewModel> viewModels = this.tourMiniMapper.map(apiTours);
                 int position = 0;
-                Iterator viewModelIterator = viewModelIterable.iterator();
 
                 // Positions start at 1
-                while(viewModelIterator.hasNext()) {
-                    Object item = viewModelIterator.next();
+                for (TourMiniViewModel item : viewModels) {
                     position++;
-                    ((TourMiniViewModel)item).setPosition(position);
+                    item.setPosition(position);
                 }
 
-                this.mainThread.post((Runnable)(new Runnable() {
+                this.mainThread.post(new Runnable() {
                     @Override
                     public final void run() {
                         DestinationToursListener listener = GetToursByLatLang.getListener(GetToursByLatLang.this);
-                        Collection tours = (Collection)viewModels;
                         Integer cityId = destination.city.id;
                         Intrinsics.checkExpressionValueIsNotNull(cityId, "destination.city.id");
                         int city = cityId.intValue();
@@ -127,9 +114,9 @@ public final class GetToursByLatLang implements Interactor {
                         int country = destination.country.ID;
                         String level = destination.level;
                         Intrinsics.checkExpressionValueIsNotNull(level, "destination.level");
-                        listener.onSuccess(tours, city, zone, country, level, referenceTours.element);
+                        listener.onSuccess(viewModels, city, zone, country, level, referenceTours.element);
                     }
-                }));
+                });
             } else {
                 this.onError(3);
             }
@@ -140,19 +127,19 @@ public final class GetToursByLatLang implements Interactor {
     }
 
     private final void onError(final int error) {
-        this.mainThread.post((Runnable)(new Runnable() {
+        this.mainThread.post(new Runnable() {
             @Override
             public final void run() {
                 GetToursByLatLang.getListener(GetToursByLatLang.this).onError(error);
             }
-        }));
+        });
     }
 
     private final String getLocationId(GamificationCity location, String level) {
         String locationId;
-        if(Intrinsics.areEqual((Object) level, (Object) PlaceType.CITY_ABR.getStringValue())) {
+        if(Intrinsics.areEqual(level, PlaceType.CITY_ABR.getStringValue())) {
             locationId = String.valueOf(location.city.id.intValue());
-        } else if(Intrinsics.areEqual((Object) level, (Object) PlaceType.ZONE_ABR.getStringValue())) {
+        } else if(Intrinsics.areEqual(level, PlaceType.ZONE_ABR.getStringValue())) {
             locationId = String.valueOf(location.zone.ID);
         } else {
             locationId = String.valueOf(location.country.ID);
