@@ -24,33 +24,14 @@ public final class BookingPathUrlBuilder {
     public final void openTour(TourViewModel tour, String language, boolean isDatesButton) {
         Intrinsics.checkParameterIsNotNull(tour, "tour");
         Intrinsics.checkParameterIsNotNull(language, "language");
-        Router targetRouter;
         if(this.isBookingPathTour(tour, language, isDatesButton)) {
-            targetRouter = this.router;
-            ClickOutBuilder builder = this.clickOutBuilder;
-            int tourId = tour.getId().intValue();
-            String url = builder.build(tourId);
-            targetRouter.openBookingPath(url);
+            this.router.openBookingPath(this.clickOutBuilder.build(tour.getId().intValue()));
         } else if(this.isCivitatisTour(tour, language, isDatesButton)) {
-            targetRouter = this.router;
-            Object clickOut = tour.getProvider();
-            if(clickOut != null) {
-                clickOut = ((Provider)clickOut).getClickOut();
-            } else {
-                clickOut = null;
-            }
-
-            targetRouter.openClickOut((String)clickOut);
+            Provider provider = tour.getProvider();
+            this.router.openClickOut(provider != null ? provider.getClickOut() : null);
         } else if(this.isClickoutTour(tour, language)) {
-            targetRouter = this.router;
-            Object clickOut = tour.getProvider();
-            if(clickOut != null) {
-                clickOut = ((Provider)clickOut).getClickOut();
-            } else {
-                clickOut = null;
-            }
-
-            targetRouter.openClickOut((String)clickOut);
+            Provider provider = tour.getProvider();
+            this.router.openClickOut(provider != null ? provider.getClickOut() : null);
         }
 
     }
@@ -60,7 +41,7 @@ public final class BookingPathUrlBuilder {
         Intrinsics.checkParameterIsNotNull(language, "language");
         boolean result;
         if(isDatesButton) {
-            if(tour.getDonicus() != null && Intrinsics.areEqual((Object) tour.getDonicus().getOta(), (Object) String.valueOf(1)) && Intrinsics.areEqual((Object) language, (Object) this.lang)) {
+            if(tour.getDonicus() != null && Intrinsics.areEqual(tour.getDonicus().getOta(), "1") && Intrinsics.areEqual(language, this.lang)) {
                 result = true;
             } else if(tour.getDonicus() == null && tour.getProvider() != null) {
                 Provider provider = tour.getProvider();
@@ -68,7 +49,7 @@ public final class BookingPathUrlBuilder {
                     Intrinsics.throwNpe();
                 }
 
-                if(Intrinsics.areEqual(provider.getHasClickOut(), Boolean.valueOf(true))) {
+                if(Intrinsics.areEqual(provider.getHasClickOut(), Boolean.TRUE)) {
                     result = true;
                     return result;
                 }
@@ -89,7 +70,7 @@ public final class BookingPathUrlBuilder {
         Intrinsics.checkParameterIsNotNull(language, "language");
         boolean result;
         if(isDatesButton) {
-            if(tour.getDonicus() != null && Intrinsics.areEqual((Object) tour.getDonicus().getOta(), (Object) String.valueOf(0)) && Intrinsics.areEqual((Object) language, (Object) this.lang)) {
+            if(tour.getDonicus() != null && Intrinsics.areEqual(tour.getDonicus().getOta(), "0") && Intrinsics.areEqual(language, this.lang)) {
                 result = true;
             } else {
                 result = false;
@@ -104,7 +85,7 @@ public final class BookingPathUrlBuilder {
     public final boolean isClickoutTour(TourViewModel tour, String language) {
         Intrinsics.checkParameterIsNotNull(tour, "tour");
         Intrinsics.checkParameterIsNotNull(language, "language");
-        return tour.getDonicus() == null || !Intrinsics.areEqual((Object) language, (Object) this.lang);
+        return tour.getDonicus() == null || !Intrinsics.areEqual(language, this.lang);
     }
 
     @Inject
