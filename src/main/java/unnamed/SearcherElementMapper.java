@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
@@ -12,10 +11,6 @@ import com.evsavel.app.model.apiresults.SearcherElement;
 import com.evsavel.app.model.apiresults.carousel.SearchResult;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -29,7 +24,7 @@ import javax.inject.Named;
         "EvsavelApp_lariojaRelease"})
 public final class SearcherElementMapper {
     @Deprecated
-    public static final SearcherElementMapper.Companion Companion = new SearcherElementMapper.Companion((DefaultConstructorMarker) null);
+    public static final SearcherElementMapper.Companion Companion = new SearcherElementMapper.Companion(null);
     private Context context;
 
     @Inject
@@ -40,17 +35,11 @@ public final class SearcherElementMapper {
 
     public final ArrayList<SearcherElement> mapFromCarouselSearchModel(ArrayList<SearchResult> results) {
         Intrinsics.checkParameterIsNotNull(results, "results");
-        ArrayList elements = new ArrayList();
-        if(CollectionUtils.isEmpty((List)results)) {
+        ArrayList<SearcherElement> elements = new ArrayList<>();
+        if(CollectionUtils.isEmpty(results)) {
             return elements;
         } else {
-            Iterable resultsIterable = (Iterable)results;
-            Collection destination = (Collection)elements;
-            Iterator iterator = resultsIterable.iterator();
-
-            while(iterator.hasNext()) {
-                Object item = iterator.next();
-                SearchResult result = (SearchResult)item;
+            for (SearchResult result : results) {
                 SearcherElement element = new SearcherElement();
                 element.elementId = result.name;
                 element.elementType = result.type;
@@ -60,7 +49,7 @@ public final class SearcherElementMapper {
                 element.title = result.name;
                 element.subtitle = this.buildSubtitle(result);
                 element.image = ImageUrls.getUrl(result.hashcode, 70, 70);
-                destination.add(element);
+                elements.add(element);
             }
 
             return elements;
@@ -69,14 +58,11 @@ public final class SearcherElementMapper {
 
     private final String buildSubtitle(SearchResult result) {
         String subtitle;
-        if(Intrinsics.areEqual("poi", (Object) result.type)) {
+        if(Intrinsics.areEqual("poi", result.type)) {
             subtitle = result.address;
             Intrinsics.checkExpressionValueIsNotNull(subtitle, "result.address");
         } else {
-            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-            String format = "%s, %s";
-            Object[] formatArgs = new Object[]{result.name, result.country};
-            subtitle = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
+            subtitle = String.format("%s, %s", result.name, result.country);
             Intrinsics.checkExpressionValueIsNotNull(subtitle, "java.lang.String.format(format, *args)");
         }
 
