@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Metadata;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +11,6 @@ import com.evsavel.app.data.tours.model.api.TourFenceData;
 import com.evsavel.app.data.tours.model.api.ToursFencingFeaturedFlag;
 import com.evsavel.app.utils.SharedPreferenceManager;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
 
@@ -37,15 +35,15 @@ public final class TourFencingLocalDatasource {
     }
     
     public final List<ToursFencingFeaturedFlag> getFeaturedFlag() {
-        Object o = new Gson().fromJson(sharedPreferences.getString("tours_fencing_featured_flag", "[]"), new FeaturedFlagTypeToken().getType());
-        Intrinsics.checkExpressionValueIsNotNull(o, "Gson().fromJson(sharedPr\u2026FeaturedFlag>>() {}.type)");
-        return (List<ToursFencingFeaturedFlag>)o;
+        List<ToursFencingFeaturedFlag> featuredFlag = new Gson().fromJson(sharedPreferences.getString("tours_fencing_featured_flag", "[]"), new FeaturedFlagTypeToken().getType());
+        Intrinsics.checkExpressionValueIsNotNull(featuredFlag, "Gson().fromJson(sharedPr\u2026FeaturedFlag>>() {}.type)");
+        return featuredFlag;
     }
     
     public final List<TourFenceData> getCityFences(String cityId) {
         Intrinsics.checkParameterIsNotNull(cityId, "cityId");
         for (ToursFencingFeaturedFlag flag : getFeaturedFlag()) {
-            if (Intrinsics.areEqual((Object) flag.getCityId(), (Object) cityId)) {
+            if (Intrinsics.areEqual(flag.getCityId(), cityId)) {
                 return flag.getTours();
             }
         }
@@ -55,26 +53,22 @@ public final class TourFencingLocalDatasource {
     public final TourFenceData getFenceById(String requestId) {
         Intrinsics.checkParameterIsNotNull(requestId, "requestId");
         // Ids starting with "tour_" belong to a tour fence, any other id is a city id
-        boolean isTour = StringsKt.startsWith((CharSequence) requestId, (CharSequence) "tour_", false);
+        boolean isTour = StringsKt.startsWith(requestId, "tour_", false);
         if (isTour) {
-            List allTours = CollectionsKt.emptyList();
+            List<TourFenceData> allTours = CollectionsKt.emptyList();
             for (ToursFencingFeaturedFlag parent : getFeaturedFlag()) {
-                allTours = CollectionsKt.plus((Collection) allTours, (Iterable) parent.getTours());
+                allTours = CollectionsKt.plus(allTours, parent.getTours());
             }
-            for (Object o : allTours) {
-                TourFenceData tourFenceData = (TourFenceData) o;
-                if (Intrinsics.areEqual((Object) tourFenceData.getActivityId(), (Object) requestId)) {
+            for (TourFenceData tourFenceData : allTours) {
+                if (Intrinsics.areEqual(tourFenceData.getActivityId(), requestId)) {
                     return tourFenceData;
                 }
             }
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
         else {
-            if (isTour) {
-                throw new NoWhenBranchMatchedException();
-            }
             for (ToursFencingFeaturedFlag parent : getFeaturedFlag()) {
-                if (Intrinsics.areEqual((Object) requestId, (Object) parent.getCityId())) {
+                if (Intrinsics.areEqual(requestId, parent.getCityId())) {
                     return new TourFenceData(parent.getCityId(), parent.getCityName(), parent.getMessage(), parent.getUrl(), parent.getRadius(), "city", parent.getLatitude(), parent.getLongitude());
                 }
             }
@@ -88,7 +82,7 @@ public final class TourFencingLocalDatasource {
         for (ToursFencingFeaturedFlag toursFencingFeaturedFlag : featuredFlag) {
             TourFenceData match = null;
             for (TourFenceData tourFenceData : toursFencingFeaturedFlag.getTours()) {
-                if (Intrinsics.areEqual((Object)tourFenceData.getActivityId(), (Object)tourFence.getActivityId())) {
+                if (Intrinsics.areEqual(tourFenceData.getActivityId(), tourFence.getActivityId())) {
                     match = tourFenceData;
                     break;
                 }
