@@ -6,7 +6,6 @@ import com.evsavel.app.model.apiresults.Message;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -26,20 +25,19 @@ public final class SharingAppApiDatasource {
      * as a query string.
      */
     public final Observable<ArrayList<Message>> poll(String referenceId) throws ApiException {
-        HashMap hashMap = new HashMap();
-        hashMap.put("reference_id", referenceId);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("reference_id", referenceId);
         try {
             // The try covers only building the request. Errors raised after the Observable is
             // returned are not mapped here.
-            String base64Param = PayloadEncoder.encode((Map<String, Object>) hashMap);
-            HashMap hashMap2 = new HashMap();
-            hashMap2.put("payload", base64Param);
+            String base64Param = PayloadEncoder.encode(params);
+            HashMap<String, String> fields = new HashMap<>();
+            fields.put("payload", base64Param);
             String queryParam = "payload=" + base64Param;
-            return this.retrofitBuilder.buildWithFields(hashMap2, queryParam).create(SharingAppController.class).poll();
+            return this.retrofitBuilder.buildWithFields(fields, queryParam).create(SharingAppController.class).poll();
         } catch (RetrofitError e) {
             // Errors without a response are reported as a server error
-            ApiException exception = ApiExceptionFactory.getException(e.getResponse() == null ? 500 : e.getResponse().getStatus(), e.getMessage());
-            throw exception;
+            throw ApiExceptionFactory.getException(e.getResponse() == null ? 500 : e.getResponse().getStatus(), e.getMessage());
         }
     }
 }

@@ -25,8 +25,8 @@ public final class SidGenerator {
      * separators. It is stored under "sid" as well as returned.
      */
     public final String generate(String searchType) {
-        String format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date());
-        String sid = this.vidGenerator.getVid() + format + searchType;
+        String timestamp = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date());
+        String sid = this.vidGenerator.getVid() + timestamp + searchType;
         this.sharedPreferences.putString(SID, sid);
         return sid;
     }

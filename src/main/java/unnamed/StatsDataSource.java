@@ -44,15 +44,14 @@ public final class StatsDataSource {
         try {
             // first_visit_time is today's date at call time. It is not persisted, so every visit
             // reports the current day.
-            String format = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
             // Parameters go as "name=value" strings. The keyword is sent as two literal quote
             // characters. When nothing is stored, source is "none" and medium "direct".
-            String[] strArr = {"vid=" + this.vidGenerator.getVid(), "source=" + this.sharedPreferences.getString("current_source", "none"), "platform=app", "keyword=\"\"", "medium=" + this.sharedPreferences.getString("current_medium", "direct"), "device=Android mobile", "first_visit_time=" + format, "web_version=" + this.context.getString(R.string.lang_iso)};
-            return this.retrofitBuilder.build(strArr).create(StatsController.class).trackVisit();
+            String[] params = {"vid=" + this.vidGenerator.getVid(), "source=" + this.sharedPreferences.getString("current_source", "none"), "platform=app", "keyword=\"\"", "medium=" + this.sharedPreferences.getString("current_medium", "direct"), "device=Android mobile", "first_visit_time=" + today, "web_version=" + this.context.getString(R.string.lang_iso)};
+            return this.retrofitBuilder.build(params).create(StatsController.class).trackVisit();
         } catch (RetrofitError e) {
             // A RetrofitError without a response maps to status 500.
-            ApiException exception = ApiExceptionFactory.getException(e.getResponse() == null ? 500 : e.getResponse().getStatus(), e.getMessage());
-            throw exception;
+            throw ApiExceptionFactory.getException(e.getResponse() == null ? 500 : e.getResponse().getStatus(), e.getMessage());
         }
     }
 
@@ -60,11 +59,10 @@ public final class StatsDataSource {
         try {
             // Each search creates and stores a new sid from its search type. auto_search is sent
             // as 1 or 0.
-            String[] strArr = {"sid=" + this.sidGenerator.generate(trackSearchParams.getSearchType()), "vid=" + this.vidGenerator.getVid(), "uri=" + trackSearchParams.getUri(), "location_type=" + trackSearchParams.getLocationType(), "location_id=" + trackSearchParams.getLocationId(), "poi_id=" + trackSearchParams.getPoiId(), "auto_search=" + (trackSearchParams.getAutoSearch() ? 1 : 0), "date_start=" + trackSearchParams.getDateStart(), "date_en=" + trackSearchParams.getDateEnd(), "search_type=" + trackSearchParams.getSearchType(), "search_time=" + trackSearchParams.getSearchTime()};
-            return this.retrofitBuilder.build(strArr).create(StatsController.class).trackSearch();
+            String[] params = {"sid=" + this.sidGenerator.generate(trackSearchParams.getSearchType()), "vid=" + this.vidGenerator.getVid(), "uri=" + trackSearchParams.getUri(), "location_type=" + trackSearchParams.getLocationType(), "location_id=" + trackSearchParams.getLocationId(), "poi_id=" + trackSearchParams.getPoiId(), "auto_search=" + (trackSearchParams.getAutoSearch() ? 1 : 0), "date_start=" + trackSearchParams.getDateStart(), "date_en=" + trackSearchParams.getDateEnd(), "search_type=" + trackSearchParams.getSearchType(), "search_time=" + trackSearchParams.getSearchTime()};
+            return this.retrofitBuilder.build(params).create(StatsController.class).trackSearch();
         } catch (RetrofitError e) {
-            ApiException exception = ApiExceptionFactory.getException(e.getResponse() == null ? 500 : e.getResponse().getStatus(), e.getMessage());
-            throw exception;
+            throw ApiExceptionFactory.getException(e.getResponse() == null ? 500 : e.getResponse().getStatus(), e.getMessage());
         }
     }
 }
