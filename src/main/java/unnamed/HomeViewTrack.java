@@ -31,14 +31,14 @@ public final class HomeViewTrack implements TrackingEvent, SimpleDataListener {
         this.contestDialogBehavior = contestDialogTrackBehavior;
         this.ratingBehavior = ratingBehavior;
         this.increasePageViewBehavior.setClassEvent(this.getClass());
-        this.increasePageViewBehavior.setListener(((SimpleDataListener)this));
+        this.increasePageViewBehavior.setListener(this);
         this.contestDialogBehavior.setClassEvent(this.getClass());
         this.toursUnlockedDialogBehavior.setClassEvent(this.getClass());
     }
 
     @Override
-    public void onSuccess(java.lang.Object occurrences) {
-        trackOccurrences((((Number)occurrences).intValue()));
+    public void onSuccess(Object occurrences) {
+        trackOccurrences(((Number)occurrences).intValue());
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class HomeViewTrack implements TrackingEvent, SimpleDataListener {
     }
 
     @Override
-    public void onError(int occurrences) {
-        SimpleDataListener.DefaultImpls.onError(this, occurrences);
+    public void onError(int errorCode) {
+        SimpleDataListener.DefaultImpls.onError(this, errorCode);
     }
 
     @Override

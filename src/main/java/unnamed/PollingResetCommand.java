@@ -60,7 +60,7 @@ public class PollingResetCommand extends BasePollingCommand {
         // One handled event finishes the command; later ones belong to other messages.
         EventBus.getDefault().unregister(this);
 
-        preferenceManager.putBoolean("reset_login_for_reset_process", Boolean.valueOf(false));
+        preferenceManager.putBoolean("reset_login_for_reset_process", false);
 
         // Deletes every stored message of this type, not only this one, before reporting finished.
         deleteMessage();

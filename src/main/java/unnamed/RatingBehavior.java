@@ -24,9 +24,9 @@ public final class RatingBehavior implements TrackingBehavior {
     private final GetPoisFromHistoryCriteria poisFromHistoryCriteria;
     public static final RatingBehavior.Companion Companion = new RatingBehavior.Companion(null);
 
-    @Inject()
-    public RatingBehavior(com.evsavel.app.navigation.Router router,
-    com.evsavel.app.utils.SharedPreferenceManager preferenceManager,
+    @Inject
+    public RatingBehavior(Router router,
+    SharedPreferenceManager preferenceManager,
     NavigationHistoryDatasource navigationHistoryDatasource,
     GetPoisFromHistoryCriteria getPoisFromHistoryCriteria) {
         super();
@@ -36,10 +36,10 @@ public final class RatingBehavior implements TrackingBehavior {
         this.poisFromHistoryCriteria = getPoisFromHistoryCriteria;
     }
 
-    @java.lang.Override()
-    public void track(java.lang.String eventName,
-    java.util.HashMap<java.lang.String, java.lang.String> properties) {
-        if (preferenceManager.getBoolean("has_already_rate", Boolean.valueOf(false))) {
+    @Override
+    public void track(String eventName,
+    HashMap<String, String> properties) {
+        if (preferenceManager.getBoolean("has_already_rate", false)) {
             return;
         }
         // A page view needs a section; a POI page view also needs more than two visited POIs
@@ -49,7 +49,7 @@ public final class RatingBehavior implements TrackingBehavior {
                 return;
             }
             if (section.equals(Section.POI.toString())) {
-                Iterable<NavigationHistoryItem> history = (Iterable<NavigationHistoryItem>) navigationHistoryDatasource.query(poisFromHistoryCriteria);
+                Iterable<NavigationHistoryItem> history = navigationHistoryDatasource.query(poisFromHistoryCriteria);
                 List<NavigationHistoryItem> visitedPois = new ArrayList<>();
                 for (NavigationHistoryItem item : history) {
                     if (item.getPlaceType() == PlaceType.POI) {
@@ -62,10 +62,10 @@ public final class RatingBehavior implements TrackingBehavior {
             }
         }
         router.showRatingDialog(getTrackingInitBy(eventName));
-        preferenceManager.putBoolean("has_already_rate", Boolean.valueOf(true));
+        preferenceManager.putBoolean("has_already_rate", true);
     }
 
-    private final java.lang.String getTrackingInitBy(java.lang.String eventName) {
+    private final String getTrackingInitBy(String eventName) {
         if (eventName.equals("home_view")) {
             return "session_num";
         }
