@@ -24,7 +24,7 @@ public class EagleSqliteHelper extends SQLiteOpenHelper {
         // /data/data/app/files becomes /data/data/app/databases/evsavel_eagle. Raising 103 runs
         // onUpgrade.
         super(context,
-                context.getFilesDir().getAbsolutePath().replace("files", "databases") + File.separator + "evsavel_eagle", null, (int) 103);
+                context.getFilesDir().getAbsolutePath().replace("files", "databases") + File.separator + "evsavel_eagle", null, 103);
         getDatabase();
     }
 
@@ -76,7 +76,7 @@ public class EagleSqliteHelper extends SQLiteOpenHelper {
         }
     }
 
-    public void onUpgrade(SQLiteDatabase _db, int oldVersion, int newVersion) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         for (int i = 0; i < EagleDbHelper.DATABASE_SOURCES.length; i++) {
             try {
                 String[] queries = ((DatabaseSource) EagleDbHelper.DATABASE_SOURCES[i].newInstance())
@@ -84,7 +84,7 @@ public class EagleSqliteHelper extends SQLiteOpenHelper {
                 // A failing update statement fails the upgrade: its transaction rolls back and the
                 // version stays, so the upgrade runs again at the next open.
                 for (String query : queries) {
-                    _db.execSQL(query);
+                    db.execSQL(query);
                 }
 
             } catch (InstantiationException | IllegalAccessException e) {

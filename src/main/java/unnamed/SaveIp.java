@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SaveIp {
    private final EnviromentInfo enviromentInfo;
    private final SharedPreferenceManager sharedPreferenceManager;
-   public static final SaveIpCompanion companion = new SaveIpCompanion((DefaultConstructorMarker)null);
+   public static final SaveIpCompanion companion = new SaveIpCompanion(null);
 
    @Inject
    public SaveIp( EnviromentInfo enviromentInfo, SharedPreferenceManager sharedPreferenceManager) {
@@ -26,9 +26,9 @@ public final class SaveIp {
 
    public final void saveCurrentIp() {
       // Stores the current IP on a background thread with the default thread settings
-      ThreadsKt.thread(true, false, (ClassLoader)null, (String)null, -1, (Function0)(new Function0() {
+      ThreadsKt.thread(true, false, null, null, -1, new Function0<Unit>() {
 
-         public Object invoke() {
+         public Unit invoke() {
             this.saveIp();
             return Unit.INSTANCE;
          }
@@ -38,7 +38,7 @@ public final class SaveIp {
             // on the caller's.
             sharedPreferenceManager.putString("ip", enviromentInfo.getIp());
          }
-      }));
+      });
    }
 
    /**
@@ -48,7 +48,7 @@ public final class SaveIp {
       private SaveIpCompanion() {
       }
 
-      public SaveIpCompanion( DefaultConstructorMarker $constructor_marker) {
+      public SaveIpCompanion( DefaultConstructorMarker marker) {
          this();
       }
    }
