@@ -25,15 +25,15 @@ public final class AwardsLockedMapper extends MapperAwardApiModel {
 
     public AwardsLockedInfo mapLockedInfo(AwardsApiModel entryEntity) {
         Intrinsics.checkParameterIsNotNull(entryEntity, "entryEntity");
-        ArrayList awards = new ArrayList<>();
+        List<AwardViewModel> awards = new ArrayList<>();
         // Every award is tagged with the model's level string; an empty award list yields an empty
         // list.
         for (Award it : entryEntity.getNoActiveGratifications().getAwards()) {
-            awards.add((Object) mapAwardViewModel(it, entryEntity.getLevel()));
+            awards.add(mapAwardViewModel(it, entryEntity.getLevel()));
         }
         // Here the level is parsed to an int, so a non-numeric level throws NumberFormatException.
         // Title and subtitle come from the same non-active gratifications as the awards.
-        return new AwardsLockedInfo(entryEntity.getNoActiveGratifications().getTitle(), entryEntity.getNoActiveGratifications().getSubtitle(), Integer.parseInt(entryEntity.getLevel()), (List<AwardViewModel>) awards);
+        return new AwardsLockedInfo(entryEntity.getNoActiveGratifications().getTitle(), entryEntity.getNoActiveGratifications().getSubtitle(), Integer.parseInt(entryEntity.getLevel()), awards);
     }
 
     private AwardViewModel mapAwardViewModel(Award award, String level) {

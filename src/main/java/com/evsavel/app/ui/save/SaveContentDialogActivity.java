@@ -104,7 +104,7 @@ public final class SaveContentDialogActivity extends BaseMVPActivity<SaveContent
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -61,7 +61,7 @@ public final class SaveContentDialogPresenter extends BasePresenter<BaseView> {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

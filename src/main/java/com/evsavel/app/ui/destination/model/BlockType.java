@@ -22,7 +22,7 @@ public enum BlockType {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker DefaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

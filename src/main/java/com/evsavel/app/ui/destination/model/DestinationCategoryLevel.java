@@ -20,7 +20,7 @@ public enum DestinationCategoryLevel {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker DefaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -30,7 +30,7 @@ public enum Type {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker DefaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

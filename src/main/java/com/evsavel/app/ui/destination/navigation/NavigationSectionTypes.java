@@ -42,7 +42,7 @@ public enum NavigationSectionTypes {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker DefaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -156,8 +156,8 @@ public final class HotelProviderRenderer extends AbstractRenderer<DetailProvider
   }
   
   @Metadata(d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001J \u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00052\u0006\u0010\u0007\u001a\u00020\u0005H&\u00a8\u0006\b", d2 = {"Lcom/evsavel/app/ui/hotels_search/detail/offers/renderers/HotelProviderRenderer$HotelProviderListener;", "", "onOfferClick", "", "id", "", "provider", "clickOut", "EvsavelApp_lariojaRelease"})
-  public static abstract interface HotelProviderListener
+  public interface HotelProviderListener
   {
-    public abstract void onOfferClick(String id, String provider, String clickOut);
+    void onOfferClick(String id, String provider, String clickOut);
   }
 }
