@@ -179,7 +179,7 @@ public class GeoQTrackerService extends Service {
                     lastMinUpdateTime = minUpdateTime;
                     try {
                         locationManager.removeUpdates(lastListener);
-                        locationManager.requestLocationUpdates(lastProvideNameUsed, (long) minUpdateTime, minDistance, lastListener);
+                        locationManager.requestLocationUpdates(lastProvideNameUsed, minUpdateTime, minDistance, lastListener);
                     }catch (SecurityException e){
 
                     }
@@ -354,7 +354,7 @@ public class GeoQTrackerService extends Service {
 
                                                                 if (appearance % 2 == 0) {
                                                                     int measurement = 0;
-                                                                    sendLocation(location, (int) measurement, null, null);
+                                                                    sendLocation(location, measurement, null, null);
                                                                 }
                                                             }
                                                         }
