@@ -41,9 +41,9 @@ public final class DeactivateUserObserver extends SingleAbstractObserver {
       } else if(error instanceof UnknownHostException) {
          listener.onError(UnknownHostError.INSTANCE);
       } else if(error instanceof ApiException) {
-         String message;
+         String message = error.getMessage();
          // A null message becomes an empty string, so ServerError never gets null.
-         listener.onError(new ServerError((message = error.getMessage()) != null?message:""));
+         listener.onError(new ServerError(message != null ? message : ""));
       } else {
          this.listener.onError();
       }

@@ -43,9 +43,9 @@ public final class DeleteUserObserver extends SingleAbstractObserver {
       } else if(error instanceof UnknownHostException) {
          this.listener.onError(UnknownHostError.INSTANCE);
       } else if(error instanceof ApiException) {
-         String message;
+         String message = error.getMessage();
          // A null message becomes an empty string.
-         this.listener.onError(new ServerError((message = error.getMessage()) != null?message:""));
+         this.listener.onError(new ServerError(message != null ? message : ""));
       } else {
          this.listener.onError();
       }

@@ -79,8 +79,6 @@ public final class GetToursByLatLang implements Interactor {
             String level = destination.level;
             Intrinsics.checkExpressionValueIsNotNull(level, "destination.level");
             String locationId = this.getLocationId(destination, level);
-            level = destination.level;
-            Intrinsics.checkExpressionValueIsNotNull(level, "destination.level");
             List<TourMini> apiTours = this.toursApiDatasource.getTours(locationId, level, 0).blockingGet();
             if(apiTours.isEmpty()) {
                 // Nothing found for the location itself: fall back to the destination's city, zone and country
