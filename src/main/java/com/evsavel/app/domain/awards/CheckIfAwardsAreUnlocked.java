@@ -38,7 +38,7 @@ public final class CheckIfAwardsAreUnlocked
      * Throws if read before execute() has set the listener.
      */
     public final SimpleDataListener<Boolean> getSimpleDataListener() {
-        SimpleDataListener simpleDataListener = this.simpleDataListener;
+        SimpleDataListener<Boolean> simpleDataListener = this.simpleDataListener;
         if (simpleDataListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("simpleDataListener");
         }
@@ -103,13 +103,13 @@ public final class CheckIfAwardsAreUnlocked
     private void checkMissions(int currentAwardsLevel) {
         try {
             RealmResults<GamificationMissionRealmModel> missions = gamificationRealmDatasource.getAllMissions();
-            Iterator missionsIterator = ((Iterable) missions).iterator();
+            Iterator<GamificationMissionRealmModel> missionsIterator = missions.iterator();
             // The loop stops at the first matching mission; running out of missions throws
             // NoSuchElementException, which is caught below to post false. An empty mission list
             // therefore gives false.
             while (true) {
                 if (missionsIterator.hasNext()) {
-                    GamificationMissionRealmModel gamificationMissionRealmModel = (GamificationMissionRealmModel) missionsIterator.next();
+                    GamificationMissionRealmModel gamificationMissionRealmModel = missionsIterator.next();
                     Intrinsics.checkExpressionValueIsNotNull(gamificationMissionRealmModel, "it");
                     // For awards level 5, a mission at level 4 or higher is enough to unlock.
                     if (gamificationMissionRealmModel.getCurrentMissionLevel() >= currentAwardsLevel - 1) break;

@@ -31,8 +31,8 @@ public final class GetAwards
     /**
      * Used by the posted runnables; throws if execute() has not set the listener yet.
      */
-    public static final DataListener getDataListener(GetAwards getAwards) {
-        DataListener dataListener = getAwards.dataListener;
+    public static final DataListener<Object> getDataListener(GetAwards getAwards) {
+        DataListener<Object> dataListener = getAwards.dataListener;
         if (dataListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataListener");
         }
@@ -55,7 +55,7 @@ public final class GetAwards
     /**
      * The mapper picks the result type, so the listener receives a plain Object.
      */
-    public final void execute(        MapperAwardApiModel awardsMapper,        DataListener<Object> dataListener) {
+    public final void execute(MapperAwardApiModel awardsMapper, DataListener<Object> dataListener) {
         Intrinsics.checkParameterIsNotNull(awardsMapper, "mapper");
         Intrinsics.checkParameterIsNotNull(dataListener, "simpleDataListener");
 

@@ -38,18 +38,15 @@ public final class NewsApiDatasource {
      */
     public final List<NewsModel> getNews() throws ApiException {
         NewsParams newsParams = new NewsParams();
-        String string = this.context.getString(R.string.lang_iso);
-        newsParams.setLangIso(string);
-        String string2 = this.context.getString(R.string.real_lang);
-        newsParams.setRealLang(string2);
+        newsParams.setLangIso(this.context.getString(R.string.lang_iso));
+        newsParams.setRealLang(this.context.getString(R.string.real_lang));
         // The encoded params travel as a single "payload" query parameter.
         String payload = "payload=" + PayloadEncoder.encode(newsParams);
         try {
             return RetrofitUtils.createAdapterForApiV2(this.context, payload).create(NewsController.class).getNews();
         } catch (RetrofitError e) {
             // Only RetrofitError is converted here. Other runtime errors propagate unchanged.
-            ConnectionException connectionException = this.connectionException;
-            throw connectionException.convert(e);
+            throw this.connectionException.convert(e);
         }
     }
 }
