@@ -26,10 +26,7 @@ public final class BookingPathUrlBuilder {
         Intrinsics.checkParameterIsNotNull(language, "language");
         if(this.isBookingPathTour(tour, language, isDatesButton)) {
             this.router.openBookingPath(this.clickOutBuilder.build(tour.getId().intValue()));
-        } else if(this.isCivitatisTour(tour, language, isDatesButton)) {
-            Provider provider = tour.getProvider();
-            this.router.openClickOut(provider != null ? provider.getClickOut() : null);
-        } else if(this.isClickoutTour(tour, language)) {
+        } else if(this.isCivitatisTour(tour, language, isDatesButton) || this.isClickoutTour(tour, language)) {
             Provider provider = tour.getProvider();
             this.router.openClickOut(provider != null ? provider.getClickOut() : null);
         }
